@@ -1,0 +1,10 @@
+package com.ralbetix.app.analytics.events.magik
+
+import com.ralbetix.app.analytics.events.AnalyticsEvent
+
+/**
+ * Carries no parameters, so it records only that the bottom was reached.
+ */
+data object ScrollBottomMagikMethodFaqsEvent : AnalyticsEvent() {
+  override val name: String = "Scroll_Bottom_MAGIK_Method_FAQs"
+}

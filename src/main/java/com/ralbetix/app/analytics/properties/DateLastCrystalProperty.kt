@@ -1,0 +1,12 @@
+package com.ralbetix.app.analytics.properties
+
+import com.ralbetix.app.analytics.providers.AnalyticsProviderType
+
+/**
+ * Date of the last crystal as a Long, sent only to OneSignal.
+ */
+data class DateLastCrystalProperty(val date: Long): AnalyticsUserProperty() {
+    override val name = "date_last_crystal"
+    override val parameter: Any = date
+    override val providers: List<AnalyticsProviderType> = listOf(AnalyticsProviderType.ONE_SIGNAL)
+}

@@ -1,0 +1,8 @@
+package com.ralbetix.app.core.resources
+
+/**
+ * Exposes a shared ResourceManager to implementers.
+ */
+interface ResourceManagerHolder {
+    val resourceManager: ResourceManager
+}

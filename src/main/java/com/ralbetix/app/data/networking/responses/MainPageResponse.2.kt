@@ -1,0 +1,45 @@
+package com.ralbetix.app.data.networking.responses
+
+import com.ralbetix.app.core.encryption.EncryptionHelper
+import com.ralbetix.app.domain.model.ralbetix.AwardsState
+import com.ralbetix.app.domain.model.ralbetix.Counters
+import com.ralbetix.app.domain.model.ralbetix.MainPage
+import com.ralbetix.app.domain.model.ralbetix.UserLevel
+
+/**
+ * Builds the main page from one response; the playlist's text responses are decrypted here, and
+ * nextLevelUp stays null when the response has no next level.
+ */
+fun MainPageResponse.toDomain(encryptionHelper: EncryptionHelper, userName: String): MainPage {
+    return MainPage(
+        playlist = playlist.toDomain(encryptionHelper = encryptionHelper, userName = userName),
+        calendar = calendar.toDomain(),
+        counters = Counters(
+            awardsState = awardState.toDomain(),
+            currentStars = starCount,
+            currentStreakSaver = streakSaverCount,
+            nextLevelUp = nextLevel?.toDomain(),
+            currentLevel = currentLevel.toDomain()
+        ),
+        isCardPlayEnabled = cardPlayEnabled,
+    )
+}
+
+/**
+ * Current and next awards are optional and stay null when the response omits them.
+ */
+fun AwardsStateResponse.toDomain(): AwardsState {
+    return AwardsState(
+        currentAward = currentAward?.toDomain(),
+        nextAward = nextAward?.toDomain(),
+        currentStreak = currentStreak
+    )
+}
+
+fun UserLevelResponse.toDomain(): UserLevel {
+    return UserLevel(
+        name = name,
+        level = level,
+        starsToAchieve = starsToAchieve,
+    )
+}

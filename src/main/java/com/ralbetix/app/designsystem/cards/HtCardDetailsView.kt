@@ -1,0 +1,59 @@
+package com.ralbetix.app.designsystem.cards
+
+import android.content.Context
+import android.util.AttributeSet
+import com.ralbetix.app.common.datetime.format
+import com.ralbetix.app.common.datetime.getLongWithoutYear
+import com.ralbetix.app.common.datetime.getMediumWithYear
+import com.ralbetix.app.core.picture.Picture
+import com.ralbetix.app.core.picture.RemotePicture
+import com.ralbetix.app.features.home.ralbetix.models.CardUi
+import java.util.Date
+
+open class HtCardDetailsView @JvmOverloads constructor(
+    context: Context,
+    attributeSet: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : HtCardCompletedView(
+    context, attributeSet, defStyleAttr
+) {
+
+    override fun setupDate(cardUi: CardUi, date: String) {
+        /* An entry from the current year shows just month/day,
+       an entry from another year shows month/day/year. */
+
+        val targetDate = getCardPlay()?.date
+
+        val formattedDate: String = when {
+            // With no card play date, today's date is shown without a year.
+            targetDate == null -> Date().getLongWithoutYear()
+            // Compares only the four-digit year strings, both formatted in the device's default
+            // time zone.
+            Date().format("yyyy") == targetDate.format("yyyy") -> targetDate.getLongWithoutYear()
+            else -> targetDate.getMediumWithYear()
+        }
+
+        // Passes the reformatted date, so the date argument given to this method is ignored.
+        super.setupDate(cardUi, formattedDate)
+    }
+
+    /**
+     * Does nothing when there is no card play, so the parent photo setup is then skipped entirely.
+     */
+    override fun setupPhotoSpecific(picture: Picture?, isUiVisible: Boolean) =
+        getCardPlay()?.let { cardPlay ->
+            with(cardPlay) {
+                val apiUrl = "https://api.service.example"
+
+                // A remote response file takes precedence over the given picture
+                val fileLink: String? = fileResponse?.let {
+                    "$apiUrl$fileResponse"
+                }
+
+                super.setupPhotoSpecific(
+                    picture = fileLink?.let { RemotePicture(it, true) } ?: picture,
+                    isUiVisible = cardPlay.isUiVisible
+                )
+            }
+        } ?: Unit
+}

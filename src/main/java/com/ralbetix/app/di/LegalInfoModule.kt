@@ -1,0 +1,20 @@
+package com.ralbetix.app.di
+
+import com.ralbetix.app.data.repo.LegalInfoRepoImpl
+import com.ralbetix.app.domain.repo.LegalInfoRepo
+
+import dagger.Binds
+import dagger.Module
+
+import javax.inject.Singleton
+
+@Module
+interface LegalInfoModule {
+
+    /**
+     * Scoped, so one LegalInfoRepo instance is shared by all injection sites.
+     */
+    @Binds
+    @Singleton
+    fun provideLegalInfoRepo(legalInfoRepoImpl: LegalInfoRepoImpl): LegalInfoRepo
+}

@@ -1,0 +1,18 @@
+package com.ralbetix.app.di
+
+import com.ralbetix.app.navigation.LocalCiceroneHolder
+
+import dagger.Module
+import dagger.Provides
+
+import javax.inject.Singleton
+
+@Module
+object LocalNavigationModule {
+    /**
+     * Scoped, so every screen that injects it works with the same holder instance.
+     */
+    @Singleton
+    @Provides
+    fun provideLocalCiceroneHolder(): LocalCiceroneHolder = LocalCiceroneHolder()
+}

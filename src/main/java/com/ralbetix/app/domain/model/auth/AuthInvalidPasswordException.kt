@@ -1,0 +1,6 @@
+package com.ralbetix.app.domain.model.auth
+
+/**
+ * Carries no message; callers tell it apart by its type.
+ */
+class AuthInvalidPasswordException : Exception()

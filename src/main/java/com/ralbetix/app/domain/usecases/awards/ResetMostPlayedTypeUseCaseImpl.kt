@@ -1,0 +1,18 @@
+package com.ralbetix.app.domain.usecases.awards
+
+import com.ralbetix.app.domain.model.awards.StatisticsItem
+import com.ralbetix.app.domain.repo.AwardsRepo
+import javax.inject.Inject
+
+/**
+ * Forwards the repository's success or failure as is.
+ */
+class ResetMostPlayedTypeUseCaseImpl @Inject constructor(
+    private val awardsRepo: AwardsRepo
+) : ResetMostPlayedTypeUseCase {
+
+    override suspend operator fun invoke(): Result<Unit> {
+        return awardsRepo.resetStatisticsItem(StatisticsItem.MOST_PLAYED_TYPE)
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.ralbetix.app.domain.usecases.legalinfo
+
+import com.ralbetix.app.domain.model.legalinfo.LegalInfo
+import com.ralbetix.app.domain.repo.LegalInfoRepo
+import javax.inject.Inject
+
+/**
+ * One of two GetLegalInfoUseCase implementations; inject this concrete class to get the privacy
+ * policy.
+ */
+class GetPrivacyPolicyUseCase @Inject constructor(
+    private val legalInfoRepo: LegalInfoRepo
+) : GetLegalInfoUseCase {
+
+    override suspend fun invoke(): Result<LegalInfo> = legalInfoRepo.getPrivacyPolicy()
+}

@@ -1,0 +1,10 @@
+package com.ralbetix.app.features.gameplay.meditation
+
+/**
+ * Tracks start out STOPPED by default.
+ */
+enum class PlaybackState {
+    STOPPED,
+    PLAYING,
+    PAUSED,
+}

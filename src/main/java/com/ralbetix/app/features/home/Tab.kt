@@ -1,0 +1,8 @@
+package com.ralbetix.app.features.home
+
+enum class Tab {
+    HAPPY_TABS,
+    TABULARY,
+    AWARDS,
+    ACCOUNT,
+}

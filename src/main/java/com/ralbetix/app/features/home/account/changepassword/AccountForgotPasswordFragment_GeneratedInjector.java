@@ -1,0 +1,10 @@
+package com.ralbetix.app.features.home.account.changepassword;
+
+/**
+ * Hilt binds this interface into the fragment's component so the fragment can have its fields
+ * injected when it attaches.
+ */
+public interface AccountForgotPasswordFragment_GeneratedInjector {
+  void injectAccountForgotPasswordFragment(
+      AccountForgotPasswordFragment accountForgotPasswordFragment);
+}

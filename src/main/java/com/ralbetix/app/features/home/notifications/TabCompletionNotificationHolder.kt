@@ -1,0 +1,11 @@
+package com.ralbetix.app.features.home.notifications
+
+import com.ralbetix.app.features.home.notifications.models.TabCompletionNotificationUi
+
+/**
+ * Implemented by a parent fragment or the activity so the sheet can read the notification without
+ * arguments; the value is read when the view is created.
+ */
+interface TabCompletionNotificationHolder {
+    val notification: TabCompletionNotificationUi
+}

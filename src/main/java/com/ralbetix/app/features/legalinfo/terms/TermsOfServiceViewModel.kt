@@ -1,0 +1,15 @@
+package com.ralbetix.app.features.legalinfo.terms
+
+import com.ralbetix.app.common.coroutines.DispatcherProvider
+import com.ralbetix.app.domain.usecases.legalinfo.GetTermsOfServiceUseCase
+import com.ralbetix.app.features.legalinfo.LegalInfoViewModel
+import javax.inject.Inject
+
+/**
+ * This class only picks which use case feeds the shared legal info loading in LegalInfoViewModel,
+ * here the terms of service one.
+ */
+class TermsOfServiceViewModel @Inject constructor(
+  dispatchers: DispatcherProvider,
+  getTermsOfServiceUseCase: GetTermsOfServiceUseCase
+) : LegalInfoViewModel(dispatchers, getTermsOfServiceUseCase)

@@ -1,0 +1,1 @@
+package com.ralbetix.app.features.splash
