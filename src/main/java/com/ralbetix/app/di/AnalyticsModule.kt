@@ -18,7 +18,9 @@ import dagger.Binds
 import dagger.MapKey
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoMap
 import javax.inject.Singleton
 
@@ -27,6 +29,7 @@ import javax.inject.Singleton
  * providers up by type.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 public interface AnalyticsModule {
 
     /**

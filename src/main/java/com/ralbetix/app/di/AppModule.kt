@@ -21,12 +21,15 @@ import com.ralbetix.app.domain.usecases.updateapp.GetCurrentAppVersionStatusUseC
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
  * App-wide bindings; most are singletons so storage and helpers share one instance.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 public interface AppModule {
 
     @Binds

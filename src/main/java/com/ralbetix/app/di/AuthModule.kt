@@ -32,6 +32,8 @@ import com.ralbetix.app.domain.usecases.auth.VerifyForgotPasswordUseCaseImpl
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
@@ -39,6 +41,7 @@ import javax.inject.Singleton
  * and repo are singletons.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 public interface AuthModule {
 
     @Binds

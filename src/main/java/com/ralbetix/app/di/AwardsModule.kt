@@ -16,12 +16,15 @@ import com.ralbetix.app.domain.usecases.awards.UpdateDaysUntilNextAwardUseCase
 import com.ralbetix.app.domain.usecases.awards.UpdateDaysUntilNextAwardUseCaseImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
  * Award bindings: only the repo is a singleton, so every use case shares its state.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 public interface AwardsModule {
 
     @Binds

@@ -4,6 +4,8 @@ import com.ralbetix.app.common.coroutines.DefaultDispatcherProvider
 import com.ralbetix.app.common.coroutines.DispatcherProvider
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
@@ -11,6 +13,7 @@ import javax.inject.Singleton
  * one.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 public interface CoroutineDispatcherModule {
 
     @Binds

@@ -11,6 +11,8 @@ import com.ralbetix.app.domain.usecases.help.GetSupportInfoUseCaseImpl
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
@@ -18,6 +20,7 @@ import javax.inject.Singleton
  * Only the repository is scoped. The use cases get no scope from these bindings.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 interface HelpModule {
 
     @Singleton

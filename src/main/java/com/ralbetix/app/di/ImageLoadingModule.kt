@@ -12,11 +12,14 @@ import com.ralbetix.app.core.imageloader.NativeGifHelper
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 interface ImageLoadingModule {
 
     @Singleton

@@ -11,10 +11,13 @@ import com.ralbetix.app.domain.usecases.userprofile.GetDialCodeByCurrentCountryU
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 interface LocationModule {
 
     /**

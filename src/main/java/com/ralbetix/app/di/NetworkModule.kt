@@ -1,5 +1,6 @@
 package com.ralbetix.app.di
 
+import com.ralbetix.app.data.networking.BackendConfig
 import com.ralbetix.app.data.networking.api.RalbeTixApiService
 import com.ralbetix.app.data.networking.interceptors.AuthInterceptor
 import com.ralbetix.app.data.networking.interceptors.InternetConnectionInterceptor
@@ -7,6 +8,8 @@ import com.ralbetix.app.data.networking.interceptors.InternetConnectionIntercept
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import java.util.concurrent.TimeUnit
 
@@ -21,6 +24,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
+@InstallIn(SingletonComponent::class)
 interface NetworkModule {
 
     /**
@@ -107,7 +111,7 @@ interface NetworkModule {
             client: OkHttpClient
         ): Retrofit {
             return Retrofit.Builder()
-                .baseUrl("https://api.app-backend.example")
+                .baseUrl(BackendConfig.baseUrl)
                 .addConverterFactory(converterFactory)
                 .client(client)
                 .build()

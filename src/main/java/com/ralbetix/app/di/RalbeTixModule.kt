@@ -39,13 +39,16 @@ import com.ralbetix.app.domain.usecases.tabulary.DeleteTabularyItemUseCaseImpl
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
 import okhttp3.OkHttpClient
 
 @Module
+@InstallIn(SingletonComponent::class)
 interface RalbeTixModule {
 
     @Binds

@@ -9,10 +9,13 @@ import com.ralbetix.app.domain.usecases.tabulary.GetTabularyUseCaseImpl
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 interface TabularyModule {
 
     /**

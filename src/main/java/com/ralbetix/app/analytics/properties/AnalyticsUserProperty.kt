@@ -8,7 +8,7 @@ import com.ralbetix.app.analytics.providers.AnalyticsProviderType
 abstract class AnalyticsUserProperty {
     abstract val name: String
 
-    abstract val parameter: Any
+    abstract val parameter: Any?
 
     /**
      * Unless a subclass narrows it, a property goes to every provider in ALL.

@@ -3,13 +3,13 @@ package com.ralbetix.app.core.dialogs
 import android.app.DatePickerDialog
 import android.content.Context
 import com.ralbetix.app.R
-import com.ralbetix.app.common.datetime.getCurrentDate
+import com.ralbetix.app.common.datetime.currentDate
 import java.util.Calendar
 
 fun getDatePicker(
     context: Context,
-    initialDate: Long = getCurrentDate(),
-    maxDate: Long? = getCurrentDate(),
+    initialDate: Long = currentDate,
+    maxDate: Long? = currentDate,
     onDateSelected: (date: Long) -> Unit
 ): DatePickerDialog {
     // One calendar serves both for the initial fields and for building the result in the listener.

@@ -121,7 +121,7 @@ class EncryptionHelperImpl @Inject constructor(
     /**
      * Helper method to take the first n characters of the byte array's string form.
      */
-    private fun ByteArray.take(n: Int) = asString(this).substring(0, n).toByteArray()
+    private fun ByteArray.take(n: Int) = asString().substring(0, n).toByteArray()
 
     /**
      * Wrapper class for all requires cipher items to perform encryption / decryption.

@@ -3,6 +3,6 @@ package com.ralbetix.app.core.encryption
 /**
  * Wrapper class for secrets
  */
-interface SecretProvider {
+fun interface SecretProvider {
     fun provide(): String
 }

@@ -12,9 +12,8 @@ fun Int.px(context: Context): Int {
 }
 
 @Deprecated("use dpToPx(..)")
-context(view: View)
-fun Int.getPx(): Int {
-    return (this * view.resources.displayMetrics.density).toInt()
+fun View.getPx(dp: Int): Int {
+    return (dp * resources.displayMetrics.density).toInt()
 }
 
 fun View.dpToPx(
@@ -29,14 +28,12 @@ fun View.dpToPx(
 ): Float = dp * resources.displayMetrics.density
 
 @Deprecated("use dpToPx(..)")
-context(view: View)
-fun Float.getPx(): Float {
-    return this * view.resources.displayMetrics.density
+fun View.getPx(dp: Float): Float {
+    return dp * resources.displayMetrics.density
 }
 
-context(fragment: Fragment)
-fun Int.getPx(): Int {
-    return (this * fragment.resources.displayMetrics.density).toInt()
+fun Fragment.getPx(dp: Int): Int {
+    return (dp * resources.displayMetrics.density).toInt()
 }
 
 fun Fragment.dpToPx(

@@ -16,27 +16,23 @@ class PrefsUserSettings @Inject constructor(
     /**
      * Defaults to 0 when nothing has been stored yet.
      */
-    override fun getHomeOpeningsLeftToShowNotificationPermissionRequest(): Int {
-        return prefs.getInt(KEY_HOME_OPENINGS, 0)
-    }
-
-    override fun setHomeOpeningsLeftToShowNotificationPermissionRequest(value: Int) {
-        // commit writes synchronously, so the value is on disk before this returns.
-        prefs.edit(commit = true) {
-            putInt(KEY_HOME_OPENINGS, value)
+    override var homeOpeningsLeftToShowNotificationPermissionRequest: Int
+        get() = prefs.getInt(KEY_HOME_OPENINGS, 0)
+        set(value) {
+            // commit writes synchronously, so the value is on disk before this returns.
+            prefs.edit(commit = true) {
+                putInt(KEY_HOME_OPENINGS, value)
+            }
         }
-    }
 
-    override fun isFirstHomeOpening(): Boolean {
-        // Defaults to true until setFirstHomeOpening stores a value.
-        return prefs.getBoolean(KEY_IS_FIRST_HOME_OPENING, true)
-    }
-
-    override fun setFirstHomeOpening(value: Boolean) {
-        prefs.edit(commit = true) {
-            putBoolean(KEY_IS_FIRST_HOME_OPENING, value)
+    // Defaults to true until a value is stored.
+    override var isFirstHomeOpening: Boolean
+        get() = prefs.getBoolean(KEY_IS_FIRST_HOME_OPENING, true)
+        set(value) {
+            prefs.edit(commit = true) {
+                putBoolean(KEY_IS_FIRST_HOME_OPENING, value)
+            }
         }
-    }
 
     override fun clear() {
         prefs.edit(commit = true) {

@@ -45,10 +45,20 @@ internal inline fun <reified T : Any?> Response<T>.resultOrThrow(): T {
 }
 
 /**
+ * Checks the response like resultOrThrow and hands back its body.
+ */
+internal inline fun <reified T : Any?> Response<T>.validate(): T = resultOrThrow()
+
+/**
+ * Checks the response like resultOrThrow and maps its body.
+ */
+internal inline fun <reified T : Any?, R> Response<T>.validate(map: (T) -> R): R = map(resultOrThrow())
+
+/**
  * Known exceptions pass through unchanged so callers can branch on type; anything else becomes
  * SomethingWentWrongException.
  */
-internal suspend fun <T : Any> safeCall(action: suspend () -> T): Result<T> =
+internal suspend fun <T> safeCall(action: suspend () -> T): Result<T> =
     try {
         Result.success(action.invoke())
     } catch (ex: ServerIsNotAvailableAtTheMomentException) {

@@ -9,33 +9,31 @@ class OneSignalPushNotificationManager @Inject constructor(
     private val appSettingsStorage: AppSettingsStorage
 ) : PushNotificationsManager {
 
-    override fun isPushNotificationEnabled(): Boolean {
-        return OneSignal.User.pushSubscription.optedIn
-    }
-
-    override fun setPushNotificationEnabled(value: Boolean) {
-        // Skips the call when the current opt-in state already matches, so repeated toggles do not
-        // re-trigger opt-in or opt-out.
-        if (value == OneSignal.User.pushSubscription.optedIn) return
-        if (value) {
-            OneSignal.User.pushSubscription.optIn()
-        } else {
-            OneSignal.User.pushSubscription.optOut()
+    override var isPushNotificationEnabled: Boolean
+        get() = OneSignal.User.pushSubscription.optedIn
+        set(value) {
+            // Skips the call when the current opt-in state already matches, so repeated toggles do
+            // not re-trigger opt-in or opt-out.
+            if (value == OneSignal.User.pushSubscription.optedIn) return
+            if (value) {
+                OneSignal.User.pushSubscription.optIn()
+            } else {
+                OneSignal.User.pushSubscription.optOut()
+            }
         }
-    }
 
     /**
      * Allowed when the system says a rationale should be shown, or when no request has been
      * recorded yet.
      */
     override fun canRequestPermission(shouldShowRationale: Boolean): Boolean {
-        return shouldShowRationale || !appSettingsStorage.isNotificationPermissionRequested()
+        return shouldShowRationale || !appSettingsStorage.isNotificationPermissionRequested
     }
 
     override suspend fun requestNotificationPermission(): Boolean {
         // The flag is stored before the prompt, so it stays set even if the prompt is dismissed or
         // the coroutine is cancelled.
-        appSettingsStorage.setNotificationPermissionRequested(true)
+        appSettingsStorage.isNotificationPermissionRequested = true
         return OneSignal.Notifications.requestPermission(false)
     }
 

@@ -52,7 +52,7 @@ class TabularyPagingSource(
                 apiService.tabulary(
                     page = currentPage,
                     itemsPerPage = pageSize,
-                    cardType = cardTypeFilter.toNetwork()
+                    cardTypeFilter = cardTypeFilter.toNetwork()
                 )
                     .extractBody()
             }
@@ -122,12 +122,12 @@ class TabularyPagingSource(
             )
             currentPage == 1 && !hasFullAccess && includePromo -> {
                 val newItems = addPromoItems(items)
-                newItems.plus(TabularyItem.PromoFooter(hiddenItemCount = hiddenItemCount))
+                newItems.plus(TabularyItem.PromoFooter(extraTabsAvailable = hiddenItemCount))
             }
             currentPage == 1 && !hasFullAccess -> {
                 val newItems = addPromoItems(items)
                 // The promo footer appears even when nothing is hidden, carrying a count of 0.
-                newItems.plus(TabularyItem.PromoFooter(hiddenItemCount = 0))
+                newItems.plus(TabularyItem.PromoFooter(extraTabsAvailable = 0))
             }
 
             // The regular footer is added only after the last page with full access.

@@ -25,7 +25,7 @@ import com.revenuecat.purchases.awaitPurchase
 import com.revenuecat.purchases.data.LogInResult
 import com.revenuecat.purchases.models.GoogleReplacementMode
 import com.revenuecat.purchases.models.StoreProduct
-import com.revenuecat.purchases.models.getGoogleProduct
+import com.revenuecat.purchases.models.googleProduct
 import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -114,7 +114,7 @@ class PurchasesManagerImpl @Inject constructor(
 
             UserOfferings(
                 offerings = offeringsDeferred.await(),
-                isFirstTimeUser = customerInfoDeferred.await().entitlements.all.isEmpty(),
+                isTrialEligible = customerInfoDeferred.await().entitlements.all.isEmpty(),
             )
         }
     }
@@ -143,21 +143,21 @@ class PurchasesManagerImpl @Inject constructor(
             // If nothing matches, the period becomes UNSUPPORTED and the price null.
             val subscriptionPackage = innerOfferings.all.values
                 .flatMap { it.availablePackages }
-                .firstOrNull { mPackage -> mPackage.product.getGoogleProduct()?.productId == entitlementProductId }
+                .firstOrNull { mPackage -> mPackage.product.googleProduct?.productId == entitlementProductId }
 
-            val subscriptionPeriod = subscriptionPackage?.getSubscriptionPeriod() ?: SubscriptionPeriod.UNSUPPORTED
+            val subscriptionPeriod = subscriptionPackage?.subscriptionPeriod ?: SubscriptionPeriod.UNSUPPORTED
 
             Subscription(
-                productId = entitlement.productIdentifier,
+                id = entitlement.productIdentifier,
                 isTrial = isTrial,
-                period = subscriptionPeriod,
-                startsAt = entitlement.latestPurchaseDate,
-                endsAt = entitlement.expirationDate,
-                managementURL = customerInfo.managementURL,
+                subscriptionPeriod = subscriptionPeriod,
+                latestPurchaseDate = entitlement.latestPurchaseDate,
+                expirationDate = entitlement.expirationDate,
+                managementUri = customerInfo.managementURL,
                 price = subscriptionPackage?.getDomainPrice(),
                 store = entitlement.store.toDomain(),
                 willRenew = entitlement.willRenew,
-                rawEntitlement = entitlement,
+                rawEntitlementInfo = entitlement,
             )
         }
 
@@ -174,7 +174,7 @@ class PurchasesManagerImpl @Inject constructor(
 
         return availableOfferings?.offerings?.all?.values
             ?.flatMap { it.availablePackages }
-            ?.firstOrNull { packageItem -> packageItem.product.getGoogleProduct()?.productId == storeProductId }
+            ?.firstOrNull { packageItem -> packageItem.product.googleProduct?.productId == storeProductId }
             ?.let { newSubscription ->
                 val purchases = getRevenueCatPurchases()
                 val purchaseParams = PurchaseParams.Builder(activity = activity, rcPackage = newSubscription).build()

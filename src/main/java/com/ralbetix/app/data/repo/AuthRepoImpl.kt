@@ -52,12 +52,12 @@ class AuthRepoImpl @Inject constructor(
             ).await()
                 .toAuthorizedUser()
                 .copy(
-                    profile = UserProfile(
+                    userProfile = UserProfile(
                         firstname = signUpInfo.fullName?.firstname,
                         lastname = signUpInfo.fullName?.lastname,
                         birthday = signUpInfo.birthday,
                         email = signUpInfo.email,
-                        phone = signUpInfo.phoneNumber
+                        phoneNumber = signUpInfo.phoneNumber
                     )
                 )
         }

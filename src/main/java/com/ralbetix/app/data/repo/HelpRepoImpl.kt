@@ -28,16 +28,16 @@ class HelpRepoImpl @Inject constructor(
 
     override suspend fun contactUs(
         feedback: Feedback,
-        fullName: String
+        fullName: String?
     ): Result<Unit> {
         val request = feedback
             .copy(
                 email = feedback.email.lowercase(),
                 additionalInfo = feedback.additionalInfo + getSupportInfo()
             )
-            .toRequest(name = fullName)
+            .toRequest(fullName = fullName.orEmpty())
         return safeCall {
-            val response = apiService.sendSupportRequest(body = request)
+            val response = apiService.sendSupportRequest(feedbackRequest = request)
             response.body()
             if (!response.isSuccessful) {
                 // Reached only for non-2xx responses. Any code in the SERVER_ERROR range maps to

@@ -19,14 +19,14 @@ class MockUserRepo @Inject constructor(): UserRepo {
         TODO()
     }
 
-    override fun getUserProfile(): Flow<UserProfile?> {
+    override val userProfile: Flow<UserProfile> get() {
         TODO()
     }
 
     /**
      * Always succeeds with a profile whose two fields are empty strings, never null.
      */
-    override suspend fun getProfile(): Result<UserProfile?> {
+    override suspend fun getProfile(): Result<UserProfile> {
         return Result.success(UserProfile("", ""))
     }
 
@@ -69,7 +69,7 @@ class MockUserRepo @Inject constructor(): UserRepo {
     /**
      * Emits one empty UserName and then completes, so collectors see exactly one value.
      */
-    override suspend fun getUserName(): Flow<UserName?> {
+    override suspend fun getUserName(): Flow<UserName> {
         return flow { emit(UserName("","")) }
     }
 
@@ -89,7 +89,7 @@ class MockUserRepo @Inject constructor(): UserRepo {
     /**
      * Always a success holding a default RateUsHistory, never null or a failure.
      */
-    override suspend fun getRateUsHistory(): Result<RateUsHistory?> {
+    override suspend fun getRateUsHistory(): Result<RateUsHistory> {
         return Result.success(RateUsHistory())
     }
 

@@ -6,13 +6,16 @@ import com.ralbetix.app.core.resources.ResourceManager
 import com.ralbetix.app.data.local.CountersStorage
 import com.ralbetix.app.data.model.file.toDomain
 import com.ralbetix.app.data.model.file.toNetwork
+import com.ralbetix.app.data.networking.BackendConfig
 import com.ralbetix.app.data.networking.Network
 import com.ralbetix.app.data.networking.safeCall
+import com.ralbetix.app.data.networking.validate
 import com.ralbetix.app.data.networking.api.RalbeTixApiService
 import com.ralbetix.app.data.networking.exceptions.NotFoundException
 import com.ralbetix.app.data.networking.exceptions.UnauthorizedException
 import com.ralbetix.app.data.networking.requests.ChangeCardPlayStatusRequest
 import com.ralbetix.app.data.networking.responses.toDomain
+import com.ralbetix.app.data.networking.responses.toRequest
 import com.ralbetix.app.domain.common.model.ServerIsNotAvailableAtTheMomentException
 import com.ralbetix.app.domain.common.model.SomethingWentWrongException
 import com.ralbetix.app.domain.common.model.fullName
@@ -25,11 +28,13 @@ import com.ralbetix.app.domain.model.ralbetix.Counters
 import com.ralbetix.app.domain.model.ralbetix.HtFile
 import com.ralbetix.app.domain.model.ralbetix.MainPage
 import com.ralbetix.app.domain.model.ralbetix.UploadFileModel
-import com.ralbetix.app.domain.model.ralbetix.getWeekDay
+import com.ralbetix.app.domain.model.ralbetix.weekDay
 import com.ralbetix.app.domain.model.notificaiton.TabCompletionNotification
 import com.ralbetix.app.domain.repo.RalbeTixRepo
 import com.ralbetix.app.domain.repo.UserRepo
 import java.io.File
+import java.io.FileOutputStream
+import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -39,6 +44,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
+import okhttp3.Request
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import timber.log.Timber
@@ -69,7 +75,7 @@ internal class RalbeTixRepoImpl @Inject constructor(
             val profile = userRepo.getProfile().getOrNull()
             // The week day sent to the server is derived from the locale's first day of the week,
             // so the server answers relative to the user's calendar rather than a fixed start day.
-            val response = apiService.getMainPage(getWeekDay(firstDayOfWeek).requestValue)
+            val response = apiService.getMainPage(firstDayOfWeek.weekDay.requestValue)
             val body = response.body()
 
             when {
@@ -92,34 +98,62 @@ internal class RalbeTixRepoImpl @Inject constructor(
                 }
                 else -> body.toDomain(
                     encryptionHelper = encryptionHelper,
-                    userFullName = profile?.username?.fullName ?: ""
+                    userName = profile?.username?.fullName ?: ""
                 ).also {
                     // Caches the counters from every successful main page load, so
                     // getPreviousCounters can compare against the last values received from the
                     // server.
-                    countersStorage.counters = it.counters
+                    countersStorage.setCounters(it.counters)
                 }
             }
         }
     }
 
+    /**
+     * Submits a finished card play and returns the server's result. Any tab-completion
+     * notification it carries is also published to the notification flow.
+     */
     override suspend fun completeCardPlay(cardPlaySubmission: CardPlaySubmission): Result<CardPlaySubmissionResult> {
         return safeCall {
-            // Passes this repo as the receiver, so the extension call can reach the injected
-            // services.
-            completeCardPlayCall(
-                cardPlaySubmission = cardPlaySubmission,
-                repo = this
-            )
+            val requestBody = cardPlaySubmission.toRequest(encryptionHelper)
+            val data = apiService.completeCardPlay(cardPlaySubmission.cardPlayId, requestBody).validate {
+                it.toDomain(
+                    resourceManager,
+                    requestBody.textResponse,
+                    requestBody.fileResponse
+                )
+            }
+
+            Timber.d("New Tab Completion Notification received: ${data.tabCompletionNotification}")
+            // Replaces the previous notification value outright, so a null here clears it.
+            _notificationFlow.update { data.tabCompletionNotification }
+
+            data
         }
     }
 
+    /**
+     * Same flow as completeCardPlay but against the update endpoint. It also republishes the
+     * tab-completion notification from the response.
+     */
     override suspend fun updateCardPlay(cardPlaySubmission: CardPlaySubmission): Result<CardPlaySubmissionResult> {
         return safeCall {
-           updateCardPlayCall(
-                cardPlaySubmission = cardPlaySubmission,
-                repo = this
-            )
+            val requestBody = cardPlaySubmission.toRequest(encryptionHelper)
+            // The mapped result reuses the text and file responses sent in this request, not
+            // values read back from the server.
+            val data = apiService.updateCardPlay(cardPlaySubmission.cardPlayId, requestBody).validate {
+                it.toDomain(
+                    resourceManager,
+                    requestBody.textResponse,
+                    requestBody.fileResponse
+                )
+            }
+
+            Timber.d("New Tab Completion Notification received: ${data.tabCompletionNotification}")
+            // Overwrites any earlier notification, including with null.
+            _notificationFlow.update { data.tabCompletionNotification }
+
+            data
         }
     }
 
@@ -130,8 +164,8 @@ internal class RalbeTixRepoImpl @Inject constructor(
     override suspend fun changeCardPlayStatus(cardPlayStatusUpdate: CardPlayStatusUpdate): Result<Unit> {
         return safeCall {
             val response = apiService.changeCardPlayStatus(
-                tabulary_item_id = cardPlayStatusUpdate.cardPlayId,
-                request = ChangeCardPlayStatusRequest(
+                cardPlayId = cardPlayStatusUpdate.cardPlayId,
+                changeCardPlayStatusRequest = ChangeCardPlayStatusRequest(
                     status = cardPlayStatusUpdate.cardPlayStatus
                 )
             )
@@ -164,7 +198,7 @@ internal class RalbeTixRepoImpl @Inject constructor(
         return safeCall {
             val response = apiService.uploadFile(
                 title = title,
-                fileType = fileType,
+                type = fileType,
                 file = filePart
             )
             val body = response.body()
@@ -190,19 +224,39 @@ internal class RalbeTixRepoImpl @Inject constructor(
 
     override suspend fun downloadFile(id: String): Result<File> {
         return safeCall {
-             downloadFileCall(
-                 id = id,
-                 repo = this
-            )
+            // The id is appended directly to the file host, so it must start with the path
+            // separator.
+            val responseBody = apiService.getFile("${BackendConfig.fileHost}$id").validate()
+            val tempFile = createTempFile()
+
+            // Both streams close even if the copy fails midway.
+            responseBody.byteStream().use { input ->
+                FileOutputStream(tempFile).use { output ->
+                    input.copyTo(output)
+                }
+            }
+
+            tempFile
         }
     }
 
     override suspend fun downloadByUrlFile(url: String): Result<File> {
         return safeCall {
-            downloadByUrlFileCall(
-                url = url,
-                repo = this
-            )
+            val request = Request.Builder().url(url).build()
+            // execute() is blocking; the HTTP status is not checked, so an error body is written
+            // out like a file.
+            val response = okHttpClient.newCall(request).execute()
+            // A missing body fails before the temp file is created, leaving no empty file behind.
+            val body = response.body ?: throw IllegalStateException("Response doesn't contain a file")
+            val tempFile = createTempFile()
+
+            body.byteStream().use { input ->
+                FileOutputStream(tempFile).use { output ->
+                    input.copyTo(output)
+                }
+            }
+
+            tempFile
         }
     }
 
@@ -239,7 +293,7 @@ internal class RalbeTixRepoImpl @Inject constructor(
      * A card response is mapped without the encryption helper, unlike the main page, and it uses
      * the profile name only when the profile lookup succeeds.
      */
-    override suspend fun getCardById(cardId: String): Result<Card> {
+    override suspend fun getCardById(cardId: String): Result<Card?> {
         return safeCall {
             val profile = userRepo.getProfile().getOrNull()
             val response = apiService.getCard(cardId)
@@ -259,12 +313,12 @@ internal class RalbeTixRepoImpl @Inject constructor(
                     Timber.e("Body == null")
                     throw SomethingWentWrongException("Body == null")
                 }
-                else -> body.toDomain(userFullName = profile?.username?.fullName ?: "")
+                else -> body.toDomain(username = profile?.username?.fullName ?: "")
             }
         }
     }
 
-    override suspend fun getCardBySequenceNumber(sequenceNumber: String): Result<Card> {
+    override suspend fun getCardBySequenceNumber(sequenceNumber: String): Result<Card?> {
         return safeCall {
             val profile = userRepo.getProfile().getOrNull()
             val response = apiService.getCardBySequenceNumber(sequenceNumber)
@@ -284,7 +338,7 @@ internal class RalbeTixRepoImpl @Inject constructor(
                     Timber.e("Body == null")
                     throw SomethingWentWrongException("Body == null")
                 }
-                else -> body.toDomain(userFullName = profile?.username?.fullName ?: "")
+                else -> body.toDomain(username = profile?.username?.fullName ?: "")
             }
         }
     }
@@ -293,8 +347,8 @@ internal class RalbeTixRepoImpl @Inject constructor(
      * Returns the counters from the most recent successful getMainPageData call, or whatever
      * CountersStorage holds after clear.
      */
-    override suspend fun getPreviousCounters(): Counters {
-        return countersStorage.counters
+    override suspend fun getPreviousCounters(): Counters? {
+        return countersStorage.getCounters()
     }
 
     /**
@@ -315,11 +369,14 @@ internal class RalbeTixRepoImpl @Inject constructor(
 
     /**
      * File creation is moved to the IO dispatcher so that disk access does not block the caller's
-     * thread.
+     * thread. A random UUID prefix keeps names unique.
      */
     private suspend fun createTempFile(): File {
         return withContext(Dispatchers.IO) {
-            createTempFileCall()
+            val tempFile = File.createTempFile(UUID.randomUUID().toString(), ".$EXTENSION_TMP")
+            // Removal happens only at JVM exit; callers own the file until then.
+            tempFile.deleteOnExit()
+            tempFile
         }
     }
 

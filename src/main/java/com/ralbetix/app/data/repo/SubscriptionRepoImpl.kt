@@ -31,7 +31,7 @@ class SubscriptionRepoImpl @Inject constructor(
     private val appSettingsStorage: AppSettingsStorage
 ) : SubscriptionRepo {
     override val isInitialized: Boolean
-        get() = purchasesManager.isInitialized
+        get() = purchasesManager.isInitialized()
 
     override fun init(subscriptionUserAttributes: SubscriptionUserAttributes) {
         purchasesManager.init(subscriptionUserAttributes)
@@ -65,15 +65,15 @@ class SubscriptionRepoImpl @Inject constructor(
         getAvailableSubscriptions().flatMapAsync {
             getActiveSubscription(useCache).map { active ->
                 SubscriptionState(
-                    active = active,
-                    offerings = it
+                    activeSubscription = active,
+                    availableOfferings = it
                 )
             }
         }
 
     override suspend fun purchaseSubscription(packageId: String) = safeCall {
         val activity =
-            activityHolder.getActivity() ?: throw IllegalStateException("Activity not available")
+            activityHolder.activity ?: throw IllegalStateException("Activity not available")
         purchasesManager.purchase(activity, packageId)
     }
 
@@ -83,7 +83,7 @@ class SubscriptionRepoImpl @Inject constructor(
         newProductId: String
     ): Result<PurchaseResult> = safeCall {
         val activity =
-            activityHolder.getActivity() ?: throw IllegalStateException("Activity not available")
+            activityHolder.activity ?: throw IllegalStateException("Activity not available")
         // The manager takes the new product first and the old one second, the reverse of this
         // method's parameter order.
         purchasesManager.changeSubscription(activity, newProductId, oldProductId)
@@ -98,13 +98,13 @@ class SubscriptionRepoImpl @Inject constructor(
             packageId = this.identifier,
             productId = product.googleProduct?.productId ?: String.EMPTY,
             title = product.title,
-            subscriptionPeriodType = subscriptionPeriodType,
-            price = product.price.toDomain(
-                month = product.pricePerMonth(),
-                week = product.pricePerWeek()
+            subscriptionPeriod = subscriptionPeriodType,
+            subscriptionPrice = product.price.toDomain(
+                pricePerMonth = product.pricePerMonth(),
+                pricePerWeek = product.pricePerWeek()
             ),
-            trialPeriodDays = this.trialPeriodDays,
-            originalPackage = this
+            trialDays = this.trialPeriodDays,
+            rawPackage = this
         )
     }
 
@@ -131,10 +131,10 @@ class SubscriptionRepoImpl @Inject constructor(
         )
 
         return SubscriptionOfferings(
-            weekly = weeklyOffering,
-            monthly = monthlyOffering,
-            quarterly = threeMonthOffering,
-            annually = yearlyOffering,
+            weeklySubscriptionOffering = weeklyOffering,
+            monthlySubscriptionOffering = monthlyOffering,
+            quarterlySubscriptionOffering = threeMonthOffering,
+            annualSubscriptionOffering = yearlyOffering,
             isTrialEligible = this.isTrialEligible
         )
     }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
-internal class TabularyRepoImpl @Inject constructor(
+class TabularyRepoImpl @Inject constructor(
     private val pagingSourceFactory: TabularyPagingSourceFactory,
     private val userRepo: UserRepo,
 ) : TabularyRepo {

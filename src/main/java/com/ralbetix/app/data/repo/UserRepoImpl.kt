@@ -5,6 +5,7 @@ import com.facebook.appevents.AppEventsLogger
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
 import com.ralbetix.app.analytics.AnalyticsSender
+import com.ralbetix.app.analytics.events.auth.AccountCreatedEvent
 import com.ralbetix.app.common.coroutines.DispatcherProvider
 import com.ralbetix.app.common.datetime.getCurrentTimeZone
 import com.ralbetix.app.common.result.foldWithSameFailureAsync
@@ -15,10 +16,10 @@ import com.ralbetix.app.data.networking.Network
 import com.ralbetix.app.data.networking.api.RalbeTixApiService
 import com.ralbetix.app.data.networking.exceptions.NotFoundException
 import com.ralbetix.app.data.networking.exceptions.UnauthorizedException
-import com.ralbetix.app.data.networking.requests.CreateUserRequest
 import com.ralbetix.app.data.networking.requests.UpdateUserProfileRequest
 import com.ralbetix.app.data.networking.requests.from
 import com.ralbetix.app.data.networking.requests.getRequestFormat
+import com.ralbetix.app.data.networking.requests.toCreateUserRequest
 import com.ralbetix.app.data.networking.responses.UserProfileNetwork
 import com.ralbetix.app.data.networking.responses.toDomain
 import com.ralbetix.app.data.networking.responses.toNetwork
@@ -205,7 +206,46 @@ class UserRepoImpl @Inject constructor(
 
     override suspend fun createUser(authorizedUser: AuthorizedUser): Result<Unit> =
         safeCall {
-            ralbeTixApiService.createUser(CreateUserRequest.from(authorizedUser))
+            val request = authorizedUser.toCreateUserRequest()
+            val response = ralbeTixApiService.createUser(request)
+            if (response.isSuccessful) {
+                with(response.body()) {
+                    // A successful response without a body is treated as a failure rather than a
+                    // silent success.
+                    if (this == null) {
+                        Timber.e("Body == null")
+                        throw SomethingWentWrongException("Body == null")
+                    }
+                    // With no firebaseUser, every login and analytics step below is skipped, but
+                    // the call still returns normally.
+                    firebaseUser?.let {
+                        // Stores the id before the third-party logins so later steps can read the
+                        // stored user.
+                        userIdStorage.update(firebaseUser)
+                        localUserStorage.roles = roles
+                        purchasesManager.logIn(
+                            SubscriptionUserAttributes(
+                                id = firebaseUser,
+                                email = email,
+                            )
+                        )
+                        AppsFlyerLib.getInstance().setCustomerUserId(firebaseUser)
+                        AppEventsLogger.setUserID(firebaseUser)
+                        pushNotificationsManager.logIn(firebaseUser)
+                        analyticsSender.sendEvent(AccountCreatedEvent)
+                    }
+                }
+            } else {
+                val code = response.code()
+                // The SERVER_ERROR range is checked first, so 401 and 404 are only reached for
+                // codes outside it.
+                throw when {
+                    code in Network.HttpCodes.SERVER_ERROR -> ServerIsNotAvailableAtTheMomentException(code)
+                    code == 401 -> UnauthorizedException()
+                    code == 404 -> NotFoundException()
+                    else -> SomethingWentWrongException()
+                }
+            }
         }
 
     override suspend fun updateProfile(profile: UserProfile): Result<Unit> {
@@ -228,8 +268,8 @@ class UserRepoImpl @Inject constructor(
 
     override suspend fun updateName(userName: UserName): Result<Unit> {
         val userProfile = UserProfileNetwork(
-            firstname = userName.firstname,
-            lastname = userName.lastname,
+            firstName = userName.firstname,
+            lastName = userName.lastname,
         )
         return updateProfileRequest(
             UpdateUserProfileRequest(
@@ -241,7 +281,7 @@ class UserRepoImpl @Inject constructor(
     override suspend fun updatePhoneNumber(phoneNumber: String): Result<Unit> {
         return updateProfileRequest(
             UpdateUserProfileRequest(
-                mobile = phoneNumber,
+                phone = phoneNumber,
             )
         )
     }
@@ -253,7 +293,7 @@ class UserRepoImpl @Inject constructor(
      */
     override suspend fun updateBirthday(birthday: Long): Result<Unit> {
         val userProfile = _userProfile.value?.toNetwork()
-            ?.copy(birthday = birthday.getRequestFormat())
+            ?.copy(birthdate = birthday.getRequestFormat())
         return updateProfileRequest(
             UpdateUserProfileRequest(
                 userProfile = userProfile,
@@ -267,10 +307,10 @@ class UserRepoImpl @Inject constructor(
      */
     override suspend fun updateLocation(location: Location): Result<Unit> {
         val userProfile = UserProfileNetwork(
-            country = location.country?.isoCode,
+            countryCode = location.country?.isoCode,
             zipCode = location.zipCode,
             city = location.city,
-            state = location.region?.abbreviation,
+            stateCode = location.region?.abbreviation,
         )
         return updateProfileRequest(
             UpdateUserProfileRequest(
@@ -405,6 +445,9 @@ class UserRepoImpl @Inject constructor(
         }
     }
 
+    /**
+     * The request sets only email; its other fields keep their defaults.
+     */
     private suspend fun makeApiUpdate(email: String): Result<Unit> =
         safeCall {
             // The server update needs the stored user id. Without it the call fails as a missing

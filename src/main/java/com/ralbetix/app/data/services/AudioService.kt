@@ -1,7 +1,6 @@
 package com.ralbetix.app.data.services
 
 import android.app.Notification
-import android.app.Service
 import android.content.Context
 import android.content.Intent
 import android.media.MediaPlayer
@@ -37,7 +36,7 @@ const val PROGRESS_UPDATING_FREQUENCY = 50L
 
 @AndroidEntryPoint
 class AudioService :
-    Service(),
+    Hilt_AudioService(),
     MediaPlayer.OnPreparedListener,
     MediaPlayer.OnCompletionListener
 {
@@ -189,7 +188,6 @@ class AudioService :
             .build()
 
     private fun createNotificationChannel() = createNotificationChannel(
-        context = this,
         channelId = MEDITATION_CHANNEL_ID,
         channelName = resourceManager.getString(R.string.title_meditation_channel)
     )

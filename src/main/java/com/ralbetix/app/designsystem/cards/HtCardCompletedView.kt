@@ -6,12 +6,11 @@ import android.text.method.ScrollingMovementMethod
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import android.widget.FrameLayout
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.ralbetix.app.R
 import com.ralbetix.app.common.coroutines.DispatcherProvider
-import com.ralbetix.app.common.datetime.getLongWithoutYear
+import com.ralbetix.app.common.datetime.longWithoutYear
 import com.ralbetix.app.common.string.capitalize
 import com.ralbetix.app.core.color.getColor
 import com.ralbetix.app.core.imageloader.ImageLoader
@@ -44,13 +43,13 @@ open class HtCardCompletedView @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attributeSet, defStyleAttr), CoroutineScope {
+) : Hilt_HtCardCompletedView(context, attributeSet, defStyleAttr), CoroutineScope {
     @Inject
     lateinit var dispatchers: DispatcherProvider
 
     /**
-     * Hilt injects the lateinit fields only after the FrameLayout constructor returns, so reading
-     * dispatchers here, in a property initializer, happens before injection has filled it.
+     * Hilt_HtCardCompletedView injects the lateinit fields in its constructor, before this
+     * property initializer runs, so dispatchers is already set here.
      */
     override val coroutineContext: CoroutineContext = dispatchers.main
 
@@ -272,7 +271,7 @@ open class HtCardCompletedView @JvmOverloads constructor(
             setupPrompt(textColor, cardPlayUi.cardUi.promptFinishTab)
             // The date shown is the current time when the card is bound, not a date taken from the
             // model.
-            val dateString = Date().getLongWithoutYear()
+            val dateString = Date().longWithoutYear
             setupDate(cardUi, dateString)
             setupCard(cardUi.cardType)
             setupButtons(isPhotoResponse, isEditEnabled)

@@ -3,8 +3,8 @@ package com.ralbetix.app.designsystem.cards
 import android.content.Context
 import android.util.AttributeSet
 import com.ralbetix.app.common.datetime.format
-import com.ralbetix.app.common.datetime.getLongWithoutYear
-import com.ralbetix.app.common.datetime.getMediumWithYear
+import com.ralbetix.app.common.datetime.longWithoutYear
+import com.ralbetix.app.common.datetime.mediumWithYear
 import com.ralbetix.app.core.picture.Picture
 import com.ralbetix.app.core.picture.RemotePicture
 import com.ralbetix.app.features.home.ralbetix.models.CardUi
@@ -26,11 +26,11 @@ open class HtCardDetailsView @JvmOverloads constructor(
 
         val formattedDate: String = when {
             // With no card play date, today's date is shown without a year.
-            targetDate == null -> Date().getLongWithoutYear()
+            targetDate == null -> Date().longWithoutYear
             // Compares only the four-digit year strings, both formatted in the device's default
             // time zone.
-            Date().format("yyyy") == targetDate.format("yyyy") -> targetDate.getLongWithoutYear()
-            else -> targetDate.getMediumWithYear()
+            Date().format("yyyy") == targetDate.format("yyyy") -> targetDate.longWithoutYear
+            else -> targetDate.mediumWithYear
         }
 
         // Passes the reformatted date, so the date argument given to this method is ignored.

@@ -7,11 +7,10 @@ import android.view.ViewGroup
 import android.widget.ProgressBar
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
-import com.google.android.material.button.MaterialButton
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HtButton : MaterialButton {
+class HtButton : Hilt_HtButton {
     constructor(context: Context) : this(context, null)
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
@@ -30,19 +29,19 @@ class HtButton : MaterialButton {
         isIndeterminate = true
     }
 
-    /**
-     * Runs after progressBar is initialised, since declaration order sets init order.
-     */
-    init {
-        progressBarColor = android.R.color.white
-    }
-
     // Write-only: the getter does not report the applied color.
     var progressBarColor: Int
         get() = 0
         set(@ColorRes value) {
             progressBar.indeterminateTintList = ContextCompat.getColorStateList(context, value)
         }
+
+    /**
+     * Runs after progressBar is initialised, since declaration order sets init order.
+     */
+    init {
+        progressBarColor = android.R.color.white
+    }
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)

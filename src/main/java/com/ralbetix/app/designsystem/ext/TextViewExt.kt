@@ -23,7 +23,7 @@ fun TextView.setText(text: Text?) {
         }
         is ResourceText2 -> {
             // ResourceText2 needs a resource manager; without one the text is left unchanged.
-            val resourceManager = this.getResourceManager()
+            val resourceManager = this.resourceManager
             if (resourceManager == null) {
                 Timber.wtf("resourceManager NOT FOUND")
                 return

@@ -35,7 +35,7 @@ import java.util.UUID
 
 fun View.getMargin(): ViewGroup.MarginLayoutParams? = this.layoutParams as? ViewGroup.MarginLayoutParams
 
-fun View.getResourceManager(): ResourceManager? {
+val View.resourceManager: ResourceManager? get() {
     var context = this.context
     while (context is ContextWrapper &&
         !(context is Activity && context is ResourceManagerHolder)) {
@@ -47,13 +47,13 @@ fun View.getResourceManager(): ResourceManager? {
     return (context as? ResourceManagerHolder)?.resourceManager
 }
 
-fun View.getImageLoader(): ImageLoader? {
+val View.imageLoader: ImageLoader? get() {
     var context = this.context
     while (context is ContextWrapper &&
         !(context is Activity && context is ImageLoaderHolder)) {
         context = context.baseContext
     }
-    // Same unwrap as getResourceManager: only an Activity that is an ImageLoaderHolder supplies
+    // Same unwrap as resourceManager: only an Activity that is an ImageLoaderHolder supplies
     // the loader, anything else yields null.
     if (context !is ContextWrapper) return null
     return (context as? ImageLoaderHolder)?.imageLoader

@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.Flow
 
 interface UserRepo {
     fun isAuthorizedWithEmail(): Result<Boolean>
-    suspend fun getProfile(): Result<UserProfile?>
+    suspend fun getProfile(): Result<UserProfile>
     /**
      * This may emit null when no profile is available, while getProfile gives a one-time read.
      */
-    val userProfile: Flow<UserProfile?>
+    val userProfile: Flow<UserProfile>
     suspend fun createUser(authorizedUser: AuthorizedUser): Result<Unit>
     /**
      * The birthday is passed as a Long, and its unit is not fixed by this interface.
@@ -28,8 +28,8 @@ interface UserRepo {
     /**
      * This is suspend yet returns a Flow, so the call itself may do work before collection starts.
      */
-    suspend fun getUserName(): Flow<UserName?>
-    suspend fun getRateUsHistory(): Result<RateUsHistory?>
+    suspend fun getUserName(): Flow<UserName>
+    suspend fun getRateUsHistory(): Result<RateUsHistory>
     suspend fun setRateUsHistory(rateUsHistory: RateUsHistory): Result<Unit>
     /**
      * This counter has no Result wrapper, so failures are not reported to callers.

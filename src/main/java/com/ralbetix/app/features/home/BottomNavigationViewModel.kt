@@ -3,7 +3,7 @@ package com.ralbetix.app.features.home
 import com.ralbetix.app.analytics.AnalyticsSender
 import com.ralbetix.app.analytics.properties.TimeZoneOffsetProperty
 import com.ralbetix.app.common.coroutines.DispatcherProvider
-import com.ralbetix.app.common.datetime.timezoneOffset
+import com.ralbetix.app.common.datetime.getTimezoneOffset
 import com.ralbetix.app.core.vm.BaseViewModel
 import com.ralbetix.app.data.prefs.BadgeStorage
 import com.ralbetix.app.data.userstorage.UserIdStorage
@@ -93,7 +93,7 @@ class BottomNavigationViewModel @Inject constructor(
     }
 
     private fun updateTimeZoneOffset() {
-        val timeZoneOffset = timezoneOffset
+        val timeZoneOffset = getTimezoneOffset()
         val timeZoneProperty = TimeZoneOffsetProperty(timeZoneOffset)
         analyticsSender.setUserProperty(timeZoneProperty)
     }

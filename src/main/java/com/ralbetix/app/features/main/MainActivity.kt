@@ -15,7 +15,7 @@ import com.github.terrakok.cicerone.NavigatorHolder
 import com.github.terrakok.cicerone.Router
 import com.ralbetix.app.R
 import com.ralbetix.app.common.coroutines.DispatcherProvider
-import com.ralbetix.app.core.activity.getConnectivityManager
+import com.ralbetix.app.core.activity.connectivityManager
 import com.ralbetix.app.core.activity.repeatOnStarted
 import com.ralbetix.app.core.activity.showShortToast
 import com.ralbetix.app.core.imageloader.ImageLoader
@@ -376,14 +376,14 @@ class MainActivity : RouterProvider,
     }
 
     private fun subscribeToInternetConnection() {
-        getConnectivityManager()?.registerDefaultNetworkCallback(internetConnectionCallback)
+        connectivityManager?.registerDefaultNetworkCallback(internetConnectionCallback)
     }
 
     private fun unsubscribeFromInternetConnection() {
         // Unregistering can throw, for example when registration did not happen because no
         // ConnectivityManager was returned. Such failures are logged and not passed on.
         try {
-            getConnectivityManager()?.unregisterNetworkCallback(internetConnectionCallback)
+            connectivityManager?.unregisterNetworkCallback(internetConnectionCallback)
         } catch (exception: Throwable) {
             Timber.e(exception)
         }

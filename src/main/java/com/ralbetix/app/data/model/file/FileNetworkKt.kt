@@ -32,11 +32,11 @@ fun FileType.toNetwork(): String = name.lowercase()
  */
 fun FileNetwork.toDomain(audioTitle: String? = null): HtFile = HtFile(
     path = publicUrl ?: path,
-    audioTitle = audioTitle ?: title,
+    title = audioTitle ?: title,
     fileName = fileName,
     type = type.asFileType(),
     fileExtension = fileExtension ?: "",
     publicUrl = publicUrl,
-    audioDuration = audioDuration,
-    audioDurationText = audioDurationText,
+    duration = audioDuration,
+    durationText = audioDurationText,
 )

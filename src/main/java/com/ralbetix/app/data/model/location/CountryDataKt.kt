@@ -10,7 +10,7 @@ import com.ralbetix.app.domain.model.userprofile.Region
  */
 fun CountryData.toDomain(): Country = Country(
     name = name,
-    code = code,
+    isoCode = code,
     dialCode = dialCode,
 )
 

@@ -36,13 +36,13 @@ import retrofit2.http.Query
 import retrofit2.http.Streaming
 import retrofit2.http.Url
 
-internal interface RalbeTixApiService {
+interface RalbeTixApiService {
     /**
      * Marked as encrypted through the composed header, so the response may be handled differently
      * from plain calls.
      */
     @GET("main_page")
-    @Headers(values = [Network.Headers.Composed.ENCRYPTED])
+    @Headers(value = [Network.Headers.Composed.ENCRYPTED])
     suspend fun getMainPage(@Query("firstDayOfWeek") firstDayOfWeek: String): Response<MainPageResponse>
 
     @GET("cards/sequence/{sequenceNumber}")
@@ -118,11 +118,11 @@ internal interface RalbeTixApiService {
      * leaves the page size to the server.
      */
     @GET("/card_plays/tabulary")
-    @Headers(values = [Network.Headers.Composed.ENCRYPTED])
+    @Headers(value = [Network.Headers.Composed.ENCRYPTED])
     suspend fun tabulary(
         @Query("page") page: Int,
         @Query("itemsPerPage") itemsPerPage: Int?,
-        @Query("card.type") cardTypeFilter: String,
+        @Query("card.type") cardTypeFilter: String?,
     ): Response<TabularyNetwork>
 
     /**

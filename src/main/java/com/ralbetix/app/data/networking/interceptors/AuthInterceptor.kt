@@ -16,7 +16,7 @@ open class AuthInterceptor @Inject constructor(
         }
 
         val token =
-            tokenProvider.token ?: run {
+            tokenProvider.getToken() ?: run {
                 Timber.i("Token not found")
                 return chain.proceed(chain.request())
             }

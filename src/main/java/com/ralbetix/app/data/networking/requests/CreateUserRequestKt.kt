@@ -27,9 +27,9 @@ fun AuthorizedUser.toCreateUserRequest() =
         userProfile?.email,
         userProfile?.phoneNumber,
         UserProfileNetwork(
-            firstname = userProfile?.firstname,
-            lastname = userProfile?.lastname,
-            birthday = userProfile?.birthday?.getRequestFormat(),
-            timeZone = userProfile?.timeZone ?: getCurrentTimeZone(),
+            firstName = userProfile?.firstname,
+            lastName = userProfile?.lastname,
+            birthdate = userProfile?.birthday?.getRequestFormat(),
+            timezone = userProfile?.timeZone ?: getCurrentTimeZone(),
         )
     )

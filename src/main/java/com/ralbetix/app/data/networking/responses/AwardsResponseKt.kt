@@ -18,7 +18,7 @@ fun AwardsResponse.toDomain(): List<AwardLockable> = awards.map { awardLockableR
  */
 fun AwardLockableResponse.toDomain(): AwardLockable =
     AwardLockable(
-        crystalAward = crystalAward.toDomain(),
+        award = crystalAward.toDomain(),
         isLocked = !achieved,
     )
 
@@ -29,11 +29,11 @@ fun AwardLockableResponse.toDomain(): AwardLockable =
 fun AwardResponse.toDomain(): CrystalAward =
     CrystalAward(
         id = id,
-        colorOutline = outlineColor.asColor(),
-        imageUrl = RemotePicture(imageUrl, false),
-        imageSmall  = RemotePicture(iconUrl, false),
+        outlineColor = outlineColor.asColor(),
+        image = RemotePicture(imageUrl, false),
+        icon = RemotePicture(iconUrl, false),
         title = title.text,
         description = (description.orEmpty()).text,
-        streakDurationToAchieve = daysToAchieve,
+        daysToAchieve = daysToAchieve,
         emoji = emoji.text,
     )

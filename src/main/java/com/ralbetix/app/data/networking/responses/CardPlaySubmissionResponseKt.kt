@@ -17,12 +17,12 @@ fun CardPlaySubmissionResponse.toDomain(
     fileResponse: String?
 ): CardPlaySubmissionResult {
     return CardPlaySubmissionResult(
-        cardId = id,
-        textAnswer = textResponse,
-        textAnswerFile = fileResponse,
+        cardPlayId = id,
+        textResponse = textResponse,
+        fileResponse = fileResponse,
         playlistStatus = playlistStatus,
-        congrats = getCongrats(resourceManager),
-        levelResult = notification?.toDomain()
+        cardCompletionCongrats = getCongrats(resourceManager),
+        tabCompletionNotification = notification?.toDomain()
     )
 }
 
@@ -96,7 +96,7 @@ fun CardPlaySubmissionResponse.getCongrats(
     return CardCompletionCongrats(
         title,
         subtitle,
-        countOfCompletedCards,
+        countOfCompletedCardsAllTime,
         awardDomain,
         daysUntilNextCrystalAward
     )

@@ -11,7 +11,7 @@ const val REMOTE_DATE_FORMAT = "yyyy-MM-dd"
  */
 fun LegalInfoResponse.toDomain(): LegalInfo = LegalInfo(
     title = title,
-    lastUpdate = lastUpdate?.parseDate() ?: createdAt?.parseDate(),
+    lastUpdated = lastUpdate?.parseDate() ?: createdAt?.parseDate(),
     content = content
 )
 

@@ -13,15 +13,15 @@ import com.ralbetix.app.domain.model.ralbetix.UserLevel
 fun MainPageResponse.toDomain(encryptionHelper: EncryptionHelper, userName: String): MainPage {
     return MainPage(
         playlist = playlist.toDomain(encryptionHelper = encryptionHelper, userName = userName),
-        calendar = calendar.toDomain(),
+        tabsProgressCalendar = calendar.toDomain(),
         counters = Counters(
             awardsState = awardState.toDomain(),
-            currentStars = starCount,
-            currentStreakSaver = streakSaverCount,
-            nextLevelUp = nextLevel?.toDomain(),
+            starCount = starCount,
+            streakSaverCount = streakSaverCount,
+            nextLevel = nextLevel?.toDomain(),
             currentLevel = currentLevel.toDomain()
         ),
-        isCardPlayEnabled = cardPlayEnabled,
+        cardPlayEnabled = cardPlayEnabled,
     )
 }
 
@@ -32,14 +32,14 @@ fun AwardsStateResponse.toDomain(): AwardsState {
     return AwardsState(
         currentAward = currentAward?.toDomain(),
         nextAward = nextAward?.toDomain(),
-        currentStreak = currentStreak
+        currentDayOfStreak = currentStreak
     )
 }
 
 fun UserLevelResponse.toDomain(): UserLevel {
     return UserLevel(
         name = name,
-        level = level,
+        ordinal = level,
         starsToAchieve = starsToAchieve,
     )
 }

@@ -12,13 +12,13 @@ import java.util.Date
 
 fun PlaylistNetwork.toDomain(encryptionHelper: EncryptionHelper, userName: String): Playlist {
     return Playlist(
-        cards = cards.toDomain(
+        cardPlays = cards.toDomain(
             playlistId = id,
             encryptionHelper = encryptionHelper,
             userName = userName
         ),
-        deckOfCardNumber = deckOfCardNumber,
-        overallCardAmount = cards.count { it.status == CardPlay.Status.COMPLETE }
+        deckNumber = deckOfCardNumber,
+        tabsCompletedCount = cards.count { it.status == CardPlay.Status.COMPLETE }
     )
 }
 
@@ -49,7 +49,7 @@ fun CardPlayResponse.toDomain(
     // current time.
     return CardPlay(
         playlistId = playlistId,
-        id = id,
+        cardPlayId = id,
         status = status ?: CardPlay.Status.COMPLETE,
         card = card,
         textResponse = try {
@@ -61,8 +61,8 @@ fun CardPlayResponse.toDomain(
         },
         fileResponse = fileResponse,
         playlistStatus = cardPlaylist?.status,
-        updatedAt = updatedAt?.let { parseDate(it) }?.let { Date(it) } ?: Date(),
-        isEditEnable = isEditEnable,
+        date = updatedAt?.let { it.parseDate() }?.let { Date(it) } ?: Date(),
+        isEditEnabled = isEditEnable,
         isUiVisible = isUiVisible,
     )
 }
@@ -70,7 +70,7 @@ fun CardPlayResponse.toDomain(
 fun CardFileNetwork.toDomain(): Card.CardFile {
     return Card.CardFile(
         title = title,
-        file = file.toDomain(title)
+        htFile = file.toDomain(title)
     )
 }
 
@@ -91,7 +91,7 @@ fun CardNetwork.toDomain(username: String): Card? {
             return null
         }
     return Card(
-        id = id,
+        id = getId(),
         cardType = cardType,
         mediaType = mediaType,
         responseType = cardResponseType,

@@ -29,7 +29,7 @@ fun ProfileResponse.toDomain() = UserProfile(
     lastname = userProfile?.lastName,
     birthday = userProfile?.birthdate?.parseDate(),
     email = email,
-    phone = phone?.let {
+    phoneNumber = phone?.let {
         // A number already carrying "+" or a blank value is kept as is; any other gets "+"
         // prepended, so "15551234" becomes "+15551234".
         if (it.contains("+") || it.isBlank()) {
@@ -46,7 +46,7 @@ fun ProfileResponse.toDomain() = UserProfile(
     ),
     roles = roles.filterNot { it == Role.UNKNOWN },
     subscriptionStatus = userProfile?.subscriptionStatus,
-    fullAccessMode = userProfile?.fullAccessMode,
-    expirationAt = userProfile?.expirationAt?.parseDateWithTimeZone(),
-    introductoryExpireAt = userProfile?.introductoryExpireAt?.parseDateWithTimeZone(),
+    hasFullAccess = userProfile?.fullAccessMode,
+    expiredAt = userProfile?.expirationAt?.let(::parseDateWithTimeZone),
+    introExpiredAt = userProfile?.introductoryExpireAt?.let(::parseDateWithTimeZone),
 )

@@ -7,6 +7,6 @@ import com.ralbetix.app.domain.model.help.Version
  * Each version is wrapped only when present; a missing block leaves both fields null.
  */
 fun RemoteConfigResponse.toDomain() = RemoteConfig(
-    androidLatest = this.appVersions?.androidLatest?.let { Version(it) },
-    androidMinNotBlocked = this.appVersions?.androidMinNotBlocked?.let { Version(it) },
+    latestVersion = this.appVersions?.androidLatest?.let { Version(it) },
+    minNotBlockedVersion = this.appVersions?.androidMinNotBlocked?.let { Version(it) },
 )

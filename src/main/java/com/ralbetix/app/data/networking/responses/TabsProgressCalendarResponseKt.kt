@@ -5,7 +5,7 @@ import com.ralbetix.app.common.datetime.parseDateWithTimeZone
 import com.ralbetix.app.domain.model.ralbetix.TabsProgressCalendar
 import com.ralbetix.app.domain.model.ralbetix.WeekdayTabProgress
 import com.ralbetix.app.domain.model.ralbetix.asWeekDay
-import com.ralbetix.app.domain.model.ralbetix.getWeekDay
+import com.ralbetix.app.domain.model.ralbetix.weekDay
 import timber.log.Timber
 
 fun List<CalendarItemNetwork>.toDomain(): TabsProgressCalendar {
@@ -18,9 +18,9 @@ fun List<CalendarItemNetwork>.toDomain(): TabsProgressCalendar {
             null
         } else {
             WeekdayTabProgress(
-                weekDay = getWeekDay(date),
-                playedTypes = it.playedCardTypes,
-                starsCount = it.countOfStars,
+                weekDay = date.weekDay,
+                completedSuits = it.playedCardTypes,
+                starGained = it.countOfStars,
             )
         }
     }
@@ -29,7 +29,7 @@ fun List<CalendarItemNetwork>.toDomain(): TabsProgressCalendar {
     val todayWeekDay = getTodaysDayOfWeekIndex().asWeekDay()
 
     return TabsProgressCalendar(
-        tabs = tabsByDayOfWeek,
-        todayWeekDay = todayWeekDay,
+        days = tabsByDayOfWeek,
+        today = todayWeekDay,
     )
 }

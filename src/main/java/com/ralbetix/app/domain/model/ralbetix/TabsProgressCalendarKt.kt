@@ -2,7 +2,7 @@
 
 package com.ralbetix.app.domain.model.ralbetix
 
-import com.ralbetix.app.common.datetime.getFirstDayOfWeek
+import com.ralbetix.app.common.datetime.firstDayOfWeek
 
 import java.util.Calendar
 import java.util.Date
@@ -11,7 +11,7 @@ val WeekDay.orderNumber: Int
     get() {
         // Shifts so the locale's first day of week gets 0; adding count keeps the sum non-negative
         // before the modulo, e.g. first day at ordinal 1, Sunday ordinal 0 gives (−1+7+0)%7 = 6.
-        val firstDay = -getFirstDayOfWeek().weekDay.ordinal
+        val firstDay = -firstDayOfWeek.weekDay.ordinal
         val count = WeekDay.entries.count()
         return (firstDay + count + ordinal) % count
     }

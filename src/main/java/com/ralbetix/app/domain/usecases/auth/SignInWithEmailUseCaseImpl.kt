@@ -36,7 +36,7 @@ open class SignInWithEmailUseCaseImpl @Inject constructor(
     private suspend fun createUserIfNotExists(): Result<Unit> {
         return userRepo.getProfile().fold(
             onSuccess = {
-                val user = AuthorizedUser(profile = it)
+                val user = AuthorizedUser(userProfile = it)
                 createUserIfNotExistsUseCase(user)
             },
             onFailure = { Result.failure(it) }

@@ -49,7 +49,7 @@ class GetTabularyUseCaseImpl @Inject constructor(
                 when (tabularyItem) {
                     is TabularyItem.CardPlayItem -> tabularyItem.copy(
                         cardPlay = tabularyItem.cardPlay.copy(
-                            isHidden = !hiddenCardPlayIds.contains(tabularyItem.cardPlay.cardPlayId)
+                            isUiVisible = !hiddenCardPlayIds.contains(tabularyItem.cardPlay.cardPlayId)
                         )
                     )
 

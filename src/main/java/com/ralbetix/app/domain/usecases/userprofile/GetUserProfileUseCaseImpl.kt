@@ -14,7 +14,7 @@ open class GetUserProfileUseCaseImpl @Inject constructor(
      * Each emitted profile is enriched with the repository's country record; any missing location,
      * country or ISO code passes the profile through unchanged.
      */
-    override fun invoke(): Flow<UserProfile> = userRepo.getUserProfile().map { profile ->
+    override fun invoke(): Flow<UserProfile> = userRepo.userProfile.map { profile ->
         run userProfile@{
             val location = profile.location ?: return@userProfile profile
             val locationCountry = location.country ?: return@userProfile profile

@@ -13,7 +13,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isInvisible
 import androidx.fragment.app.viewModels
 import com.ralbetix.app.common.coroutines.DispatcherProvider
-import com.ralbetix.app.common.datetime.getNowWithoutYear
+import com.ralbetix.app.common.datetime.nowWithoutYear
 import com.ralbetix.app.core.fragments.getParentRouter
 import com.ralbetix.app.core.fragments.repeatOnStarted
 import com.ralbetix.app.core.fragments.showShortToast
@@ -251,7 +251,7 @@ class CardPlayMeditationFragment :
     }
 
     private fun setupDateAndName() {
-        binding?.header?.captionTextView?.text = "${getNowWithoutYear()}   •   ${card.username}"
+        binding?.header?.captionTextView?.text = "${nowWithoutYear}   •   ${card.username}"
     }
 
     private fun setupPlate() {

@@ -22,7 +22,7 @@ import com.ralbetix.app.core.text.Text
 import com.ralbetix.app.core.text.getText
 import com.ralbetix.app.databinding.FragmentAwardsBinding
 import com.ralbetix.app.designsystem.ext.setClickListener
-import com.ralbetix.app.designsystem.ext.setVisible
+import com.ralbetix.app.designsystem.ext.isVisible
 import com.ralbetix.app.domain.model.awards.AwardLockable
 import com.ralbetix.app.domain.model.awards.StatisticsItem
 import com.ralbetix.app.features.home.BottomNavHolder
@@ -151,8 +151,8 @@ class AwardsFragment : Hilt_AwardsFragment<FragmentAwardsBinding>(), AwardsProvi
             awardsRecyclerView.apply {
                 addItemDecoration(
                     HorizontalSpacedItemDecoration(
-                        itemSpacingPixels = HORIZONTAL_AWARD_LIST_HORIZONTAL_ITEM_SPACING_DP.getPx(this@AwardsFragment),
-                        startPaddingPixels = HORIZONTAL_AWARD_LIST_START_PADDING_DP.getPx(this@AwardsFragment),
+                        horizontalSpacingPx = getPx(HORIZONTAL_AWARD_LIST_HORIZONTAL_ITEM_SPACING_DP),
+                        startSpacing = getPx(HORIZONTAL_AWARD_LIST_START_PADDING_DP),
                     )
                 )
                 adapter = awardsAdapter
@@ -262,7 +262,7 @@ class AwardsFragment : Hilt_AwardsFragment<FragmentAwardsBinding>(), AwardsProvi
 
     private fun renderEmptyState(stats: StatsUi, showEmptyState: Boolean) {
         binding?.run {
-            emptyState.setVisible(showEmptyState)
+            emptyState.isVisible = showEmptyState
             statsUiGroup.isVisible = !showEmptyState && stats.isLoaded
         }
     }

@@ -180,7 +180,7 @@ class TabularyFragment :
 
     private val concatAdapter by lazy {
         tabularyAdapter.withLoadStateHeaderAndFooter(
-            config = ConcatAdapter.Config.Builder()
+            concatAdapterConfig = ConcatAdapter.Config.Builder()
                 .setIsolateViewTypes(false)
                 .build(),
             header = TabularyLoadingAdapter(),

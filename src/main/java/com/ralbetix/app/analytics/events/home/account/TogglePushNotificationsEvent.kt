@@ -13,7 +13,7 @@ data class TogglePushNotificationsEvent(
     /**
      * Built once at construction, so the map always matches isEnabled.
      */
-    override val params: Map<String, Any?> = mapOf(
+    override val params: Map<String, Any> = mapOf(
         "is_enabled" to isEnabled
     )
 }

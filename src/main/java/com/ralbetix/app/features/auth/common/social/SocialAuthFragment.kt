@@ -14,7 +14,7 @@ import com.ralbetix.app.core.text.Text
 import com.ralbetix.app.databinding.FragmentSocialAuthBinding
 import com.ralbetix.app.designsystem.ext.setEnabledViewGroup
 import com.ralbetix.app.domain.model.auth.AuthorizedUser
-import com.ralbetix.app.domain.model.auth.getUsernameUi
+import com.ralbetix.app.domain.model.auth.usernameUi
 import com.ralbetix.app.features.auth.common.showAccountAlreadyInUseDialog
 import com.ralbetix.app.features.auth.signin.SignInFragment
 import com.ralbetix.app.navigation.Screens
@@ -103,7 +103,7 @@ class SocialAuthFragment @Inject constructor() :
             getParentRouter()?.apply {
                 newRootScreen(
                     Screens.WhatsYourName(
-                        authorizedUser.userProfile?.getUsernameUi(),
+                        authorizedUser.userProfile?.usernameUi,
                         authorizedUser.signedInWith
                     )
                 )

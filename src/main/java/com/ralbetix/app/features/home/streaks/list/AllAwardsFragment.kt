@@ -96,11 +96,11 @@ class AllAwardsFragment :
             // column count for the spacing to land on the right edges.
             awardsRecyclerView.addItemDecoration(
                 VerticalSpacedItemDecoration(
-                    verticalSpacing = getPx(VERTICAL_AWARD_LIST_VERTICAL_ITEM_SPACING_DP),
-                    horizontalSpacing = getPx(VERTICAL_AWARD_LIST_HORIZONTAL_ITEM_SPACING_DP),
-                    topOffset = getPx(VERTICAL_AWARD_LIST_TOP_PADDING_DP),
-                    bottomOffset = getPx(VERTICAL_AWARD_LIST_BOTTOM_PADDING_DP),
-                    spanCount = VERTICAL_AWARD_LIST_COLUMN_AMOUNT,
+                    verticalSpacingPx = getPx(VERTICAL_AWARD_LIST_VERTICAL_ITEM_SPACING_DP),
+                    horizontalSpacingPx = getPx(VERTICAL_AWARD_LIST_HORIZONTAL_ITEM_SPACING_DP),
+                    topSpacingPx = getPx(VERTICAL_AWARD_LIST_TOP_PADDING_DP),
+                    bottomSpacingPx = getPx(VERTICAL_AWARD_LIST_BOTTOM_PADDING_DP),
+                    columnCount = VERTICAL_AWARD_LIST_COLUMN_AMOUNT,
                 )
             )
             awardsRecyclerView.adapter = awardsAdapter

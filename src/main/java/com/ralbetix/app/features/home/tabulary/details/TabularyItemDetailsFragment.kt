@@ -232,8 +232,8 @@ class TabularyItemDetailsFragment : Hilt_TabularyItemDetailsFragment<FragmentTab
             binding.tabularyViewPager.adapter = this.tabularyAdapter
             binding.tabularyViewPager.addItemDecoration(
                 SpacedItemDecoration(
-                    mainItemSpacing = getPx(ITEM_PADDING_DP),
-                    otherItemsSpacing = getPx(ITEM_PADDING_DP)
+                    horizontalSpaceBetweenItems = getPx(ITEM_PADDING_DP),
+                    verticalSpaceBetweenItems = getPx(ITEM_PADDING_DP)
                 )
             )
             // Deferred until after layout so the jump happens once the adapter has received data;

@@ -12,8 +12,8 @@ import androidx.core.view.isVisible
 import com.ralbetix.app.R
 import com.ralbetix.app.common.coroutines.DispatcherProvider
 import com.ralbetix.app.common.datetime.format
-import com.ralbetix.app.common.datetime.getLongWithoutYear
-import com.ralbetix.app.common.datetime.getMediumWithYear
+import com.ralbetix.app.common.datetime.longWithoutYear
+import com.ralbetix.app.common.datetime.mediumWithYear
 import com.ralbetix.app.common.string.capitalize
 import com.ralbetix.app.core.color.getColor
 import com.ralbetix.app.core.imageloader.ImageLoader
@@ -119,10 +119,10 @@ class HtMiniCardShareView @JvmOverloads constructor(
         // With no date, today's date is shown. A date from another calendar year gets the medium
         // format with the year; a date from the current year gets the long format without it.
         val cardDate = when {
-            date == null -> getLongWithoutYear(Date())
-            format(Date(), "yyyy") != format(date, "yyyy") ->
-                getMediumWithYear(date)
-            else -> getLongWithoutYear(date)
+            date == null -> Date().longWithoutYear
+            Date().format("yyyy") != date.format("yyyy") ->
+                date.mediumWithYear
+            else -> date.longWithoutYear
         }
         binding.dateTextView.setTextColor(color)
         binding.dateTextView.text = cardDate

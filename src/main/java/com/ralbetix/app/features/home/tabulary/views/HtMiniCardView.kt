@@ -10,8 +10,8 @@ import androidx.core.view.isVisible
 import com.ralbetix.app.R
 import com.ralbetix.app.common.coroutines.DispatcherProvider
 import com.ralbetix.app.common.datetime.format
-import com.ralbetix.app.common.datetime.getLongWithoutYear
-import com.ralbetix.app.common.datetime.getMediumWithYear
+import com.ralbetix.app.common.datetime.longWithoutYear
+import com.ralbetix.app.common.datetime.mediumWithYear
 import com.ralbetix.app.common.string.capitalize
 import com.ralbetix.app.core.color.getColor
 import com.ralbetix.app.core.imageloader.ImageLoader
@@ -107,9 +107,9 @@ class HtMiniCardView @JvmOverloads constructor(
             ?.let {
                 // Dates in the current year drop the year; older dates use the medium format that
                 // includes it.
-                if (format(Date(), "yyyy") == format(it, "yyyy")) getLongWithoutYear(it) else getMediumWithYear(it)
+                if (Date().format("yyyy") == it.format("yyyy")) it.longWithoutYear else it.mediumWithYear
             }
-            ?: getLongWithoutYear(Date())
+            ?: Date().longWithoutYear
 
         binding.dateTextView.apply {
             setTextColor(dateColor)

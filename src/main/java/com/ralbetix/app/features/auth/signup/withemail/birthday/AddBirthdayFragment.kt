@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.fragment.app.viewModels
 import com.ralbetix.app.R
-import com.ralbetix.app.common.datetime.getCurrentDate
+import com.ralbetix.app.common.datetime.currentDate
 import com.ralbetix.app.core.dialogs.getDatePicker
 import com.ralbetix.app.core.fragments.repeatOnStarted
 import com.ralbetix.app.core.insets.BottomInset
@@ -144,7 +144,7 @@ class AddBirthdayFragment : Hilt_AddBirthdayFragment<FragmentAddBirthdayBinding>
     private fun showDatePicker() {
         getDatePicker(
             context = requireContext(),
-            currentDate = birthdayViewModel.currentDate.value ?: getCurrentDate()
+            initialDate = birthdayViewModel.currentDate.value ?: currentDate
         ) { date: Long ->
             birthdayViewModel.onDateSelected(date)
         }.show()

@@ -16,7 +16,7 @@ class CardTypeFilterViewHolder(
     BaseViewHolder<TabularyItemUi.CardTypeFilter>(binding.root) {
 
     private val cardTypeItemDecoration: RecyclerView.ItemDecoration by lazy {
-        HorizontalSpacedItemDecoration(getPx(itemView, 0), getPx(itemView, 8))
+        HorizontalSpacedItemDecoration(itemView.getPx(0), itemView.getPx(8))
     }
 
     /**
