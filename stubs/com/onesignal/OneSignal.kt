@@ -72,9 +72,6 @@ object OneSignal {
     var externalId: String? = null
         private set
 
-    /** The same user as [User]; the app reads it both ways. */
-    fun getUser(): OneSignalUser = User
-
     fun login(externalId: String) {
         this.externalId = externalId
     }

@@ -402,8 +402,9 @@ class BackendStore(private val seed: Seed) {
 
     // ---- rules ----
 
+    /** A signed-in user without a profile is unknown here: 401, on which the app creates the profile. */
     private fun member(uid: String): UserState =
-        users[uid]?.takeIf { it.profile != null } ?: throw HttpError(404, "User $uid has no profile")
+        users[uid]?.takeIf { it.profile != null } ?: throw HttpError(401, "User $uid has no profile")
 
     private fun requireFullAccess(user: UserState) {
         if (!user.fullAccess) throw HttpError(403, "Playing cards needs full access")

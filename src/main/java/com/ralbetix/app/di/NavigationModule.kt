@@ -27,6 +27,6 @@ class NavigationModule {
 
     @Singleton
     @Provides
-    fun provideNavigationHolder(): NavigatorHolder = cicerone.navigatorHolder
+    fun provideNavigationHolder(): NavigatorHolder = cicerone.getNavigatorHolder()
 
 }

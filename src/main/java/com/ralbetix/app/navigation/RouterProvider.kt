@@ -6,5 +6,5 @@ import com.github.terrakok.cicerone.Router
  * Gives access to the router of the surrounding navigation container.
  */
 interface RouterProvider {
-    fun getRouter(): Router
+    val router: Router
 }

@@ -19,14 +19,14 @@ class OneSignalAnalyticsProvider @Inject constructor() :
      * User properties become OneSignal tags keyed by name, with values as text.
      */
     override fun setUserProperty(property: AnalyticsUserProperty) {
-        OneSignal.getUser().addTag(
+        OneSignal.User.addTag(
             property.name,
             property.parameter.toString()
         )
     }
 
     override fun removeUserProperty(property: AnalyticsUserProperty) {
-        OneSignal.getUser().removeTag(
+        OneSignal.User.removeTag(
             property.name
         )
     }

@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 import java.util.LinkedList
 
-fun Fragment.getParentRouter(): Router? {
+val Fragment.parentRouter: Router? get() {
     // Only the immediate parent is checked; a grandparent that provides a router is not consulted.
     val parent = parentFragment ?: activity
     return if (parent is RouterProvider) parent.router else null
@@ -101,7 +101,7 @@ fun Fragment.shareImageWithText(
     resourceManager: ResourceManager,
     uri: Uri,
     shareText: Text,
-    chooserTitle: Text = textOf(R.string.title_share_using),
+    chooserTitle: Text = R.string.title_share_using.textOf(),
     resultLauncher: ActivityResultLauncher<Intent>? = null
 ) {
     val shareIntent = Intent(Intent.ACTION_SEND).apply {
@@ -141,10 +141,10 @@ fun Fragment.openSystemSettings() {
  */
 fun Fragment.showEnablePermissionInSettingsDialog(permissionTitle: String) {
     showAlertDialog(
-        title = textOf(getString(R.string.title_enable_notifications_in_ralbetix_settings, permissionTitle)),
-        positiveButtonTextId = R.string.title_go_to_settings,
-        negativeButtonTextId = R.string.title_cancel,
-        positiveListener = this::openSystemSettings,
+        title = getString(R.string.title_enable_notifications_in_ralbetix_settings, permissionTitle).textOf(),
+        positiveButtonText = R.string.title_go_to_settings,
+        negativeButtonText = R.string.title_cancel,
+        onPositiveClick = this::openSystemSettings,
     )
 }
 
@@ -173,12 +173,12 @@ fun Fragment.showDoYouEnjoyApp(
     }
 ) {
     showAlertDialog(
-        title = textOf(R.string.title_do_you_enjoy_using_happy_tabs),
-        message = textOf(R.string.message_we_value_your_feedback),
-        positiveListener = onYesClicked,
-        positiveButtonTextId = R.string.title_yes,
-        negativeListener = onNotReallyClicked,
-        negativeButtonTextId = R.string.title_not_really,
+        title = R.string.title_do_you_enjoy_using_happy_tabs.textOf(),
+        message = R.string.message_we_value_your_feedback.textOf(),
+        onPositiveClick = onYesClicked,
+        positiveButtonText = R.string.title_yes,
+        onNegativeClick = onNotReallyClicked,
+        negativeButtonText = R.string.title_not_really,
     )
 }
 
@@ -187,12 +187,12 @@ fun Fragment.showEnhanceExperienceDialog(
     onMaybeLaterClicked: () -> Unit,
 ) {
     showAlertDialog(
-        title = textOf(R.string.title_we_are_sorry_to_hear_than),
-        message = textOf(R.string.message_please_let_us_know_we_can_enhance_your_experience),
-        positiveListener = onSendFeedbackClicked,
-        positiveButtonTextId = R.string.title_send_feedback,
-        neutralListener = onMaybeLaterClicked,
-        neutralButtonTextId = R.string.title_maybe_later,
+        title = R.string.title_we_are_sorry_to_hear_than.textOf(),
+        message = R.string.message_please_let_us_know_we_can_enhance_your_experience.textOf(),
+        onPositiveClick = onSendFeedbackClicked,
+        positiveButtonText = R.string.title_send_feedback,
+        onNeutralClick = onMaybeLaterClicked,
+        neutralButtonText = R.string.title_maybe_later,
     )
 }
 

@@ -4,9 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.annotation.CallSuper
+import androidx.annotation.DrawableRes
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
+import com.ralbetix.app.R
 import com.ralbetix.app.core.other.NavigationAppearance
 import com.ralbetix.app.core.other.StatusBarTextColor
 import com.ralbetix.app.features.home.BottomNavHolder
@@ -33,10 +37,24 @@ abstract class ViewBindingFragment<VB : ViewBinding> : Fragment() {
     inline fun safeBinding(block: VB.() -> Unit) = binding?.apply(block)
 
     protected open val statusBarTextColor: StatusBarTextColor = StatusBarTextColor.SYSTEM
-    protected open val navigationAppearance: NavigationAppearance
+    protected open val navigationAppearance: NavigationAppearance?
         get() = fromStatusBarTextColor(statusBarTextColor)
 
     protected open val shouldShowBottomNav: BottomNavVisibility = BottomNavVisibility.HIDE
+
+    /**
+     * The screen's up button, when its layout has one. A tap on it goes the way of the system back
+     * press, so a screen that handles back itself handles the up button too.
+     */
+    protected open val upButton: ImageView? = null
+
+    /**
+     * False hides the up button.
+     */
+    protected open val hasUpButton: Boolean = true
+
+    @DrawableRes
+    protected open val upButtonIconId: Int = R.drawable.up_button
 
     // Nearest parent fragment implementing BottomNavHolder, falling back to the activity
     protected val bottomNavHolder: BottomNavHolder?
@@ -79,7 +97,22 @@ abstract class ViewBindingFragment<VB : ViewBinding> : Fragment() {
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
+        setupUpButton()
         initUi()
+    }
+
+    private fun setupUpButton() {
+        val upButton = upButton ?: return
+        upButton.isVisible = hasUpButton
+        setUpButton(upButtonIconId)
+        upButton.setOnClickListener { onBackPressed() }
+    }
+
+    /**
+     * Swaps the up button's icon, for a screen that changes mode in place.
+     */
+    protected fun setUpButton(@DrawableRes iconId: Int) {
+        upButton?.setImageResource(iconId)
     }
 
     @CallSuper
@@ -139,11 +172,11 @@ abstract class ViewBindingFragment<VB : ViewBinding> : Fragment() {
         when (shouldShowBottomNav) {
             BottomNavVisibility.SHOW -> {
                 Timber.d("bottom bar SHOWN: $tag")
-                bottomNavHolder?.setBottomNavVisible(true)
+                bottomNavHolder?.isBottomNavVisible = true
             }
             BottomNavVisibility.HIDE -> {
                 Timber.d("Bottom bar HIDDEN: $tag")
-                bottomNavHolder?.setBottomNavVisible(false)
+                bottomNavHolder?.isBottomNavVisible = false
             }
             BottomNavVisibility.IGNORE -> {
                 Timber.d("bottom bar IGNORE: $tag")
@@ -151,3 +184,8 @@ abstract class ViewBindingFragment<VB : ViewBinding> : Fragment() {
         }
     }
 }
+
+/**
+ * The same base under the name the toolbar screens use: the up button lives in ViewBindingFragment.
+ */
+typealias ToolbarCapableFragment<VB> = ViewBindingFragment<VB>

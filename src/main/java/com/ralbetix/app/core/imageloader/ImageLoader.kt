@@ -16,7 +16,7 @@ interface ImageLoader {
         data object ImageReady : ImageAction
     }
 
-    interface Listener {
+    fun interface Listener {
 
         fun onAction(action: ImageAction)
     }
@@ -26,7 +26,10 @@ interface ImageLoader {
      */
     suspend fun getDrawable(picture: Picture): Drawable?
 
-    fun load(picture: Picture, imageView: ImageView, cornerRadius: Int? = null, listener: Listener? = null)
+    /**
+     * A null picture clears the view.
+     */
+    fun load(picture: Picture?, imageView: ImageView, cornerRadius: Int? = null, listener: Listener? = null)
 
     /**
      * Loads only asset pictures into the view.

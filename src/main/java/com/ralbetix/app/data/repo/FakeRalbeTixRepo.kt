@@ -204,14 +204,16 @@ class FakeRalbeTixRepo @Inject constructor(
         MutableStateFlow(
             TabCompletionNotification(
                 viewType = TabCompletionNotification.ViewType.PROGRESS_BAR,
-                iconRes = ResourcePicture( R.drawable.ic_party_popper),
-                titleText = "Some title",
+                icon = ResourcePicture( R.drawable.ic_party_popper),
+                title = "Some title",
                 description = "Some description",
-                isSilent = false,
-                newLevel = UserLevel("userLevel name", 2, 10),
-                reward = null,
-                currentProgress = 125,
-                allProgress = 126,
+                isGradient = false,
+                starAward = UserLevel("userLevel name", 2, 10),
+                crystalAward = null,
+                countOfStreak = 0,
+                countOfStreakAward = 0,
+                countOfStars = 0,
+                countOfSaver = 0,
             )
         )
     override val notificationFlow: StateFlow<TabCompletionNotification?> = _notificationFlow
@@ -225,12 +227,12 @@ class FakeRalbeTixRepo @Inject constructor(
 
     private val progressNotification = TabCompletionNotification(
         viewType = TabCompletionNotification.ViewType.PROGRESS_BAR,
-        iconRes = ResourcePicture( R.drawable.ic_party_popper),
-        titleText = "Some title",
+        icon = ResourcePicture( R.drawable.ic_party_popper),
+        title = "Some title",
         description = "Some description",
-        isSilent = false,
-        newLevel = null,
-        reward = CrystalAward(
+        isGradient = false,
+        starAward = null,
+        crystalAward = CrystalAward(
             "id",
             ResourceColor(R.color.brand_gradient_color1),
             ResourcePicture( R.drawable.ic_award_trophy),
@@ -240,8 +242,10 @@ class FakeRalbeTixRepo @Inject constructor(
             123,
             "emoji".getText()
         ),
-        currentProgress = 125,
-        allProgress = 126
+        countOfStreak = 0,
+        countOfStreakAward = 0,
+        countOfStars = 0,
+        countOfSaver = 0
     )
 
     override fun clear() {

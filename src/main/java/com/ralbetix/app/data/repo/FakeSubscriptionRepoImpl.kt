@@ -34,7 +34,7 @@ class FakeSubscriptionRepoImpl @Inject constructor(
 ) : SubscriptionRepo {
 
     override val isInitialized: Boolean
-        get() = purchasesManager.isInitialized
+        get() = purchasesManager.isInitialized()
 
     override fun init(subscriptionUserAttributes: SubscriptionUserAttributes) {
         purchasesManager.init(subscriptionUserAttributes)
@@ -72,7 +72,7 @@ class FakeSubscriptionRepoImpl @Inject constructor(
                         234990000,
                         "UAH"
                     ),
-                    trialPeriodDays = null,
+                    trialDays = null,
                     null
                 ),
                 monthlySubscriptionOffering = result.monthlySubscriptionOffering?.copy(
@@ -92,7 +92,7 @@ class FakeSubscriptionRepoImpl @Inject constructor(
                         949990000,
                         "UAH"
                     ),
-                    trialPeriodDays = null,
+                    trialDays = null,
                     null
                 ),
                 annualSubscriptionOffering = result.annualSubscriptionOffering?.copy(
@@ -130,7 +130,7 @@ class FakeSubscriptionRepoImpl @Inject constructor(
         }
     }
 
-    override suspend fun getActiveSubscription(useCache: Boolean): Result<Subscription> {
+    override suspend fun getActiveSubscription(useCache: Boolean): Result<Subscription?> {
         return purchasesManager.getActiveSubscription(useCache)
     }
 
@@ -141,7 +141,7 @@ class FakeSubscriptionRepoImpl @Inject constructor(
             getActiveSubscription(useCache).map { subscription ->
                 SubscriptionState(
                     activeSubscription = subscription,
-                    availableSubscriptions = offerings
+                    availableOfferings = offerings
                 )
             }
         }

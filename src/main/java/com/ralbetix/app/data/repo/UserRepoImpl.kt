@@ -248,10 +248,10 @@ class UserRepoImpl @Inject constructor(
             }
         }
 
-    override suspend fun updateProfile(profile: UserProfile): Result<Unit> {
+    override suspend fun updateProfile(userProfile: UserProfile): Result<Unit> {
         return safeCall {
             updateProfileRequest(
-                UpdateUserProfileRequest.from(profile)
+                UpdateUserProfileRequest.from(userProfile)
             )
         }
     }

@@ -126,7 +126,7 @@ fun CardType.getCardBack() = when (this) {
  * name, e.g. GRATITUDE as the format argument.
  */
 fun CardPlayUi.getCardShareMessage(resourceManager: ResourceManager): String {
-    val cardTypeName = capitalize(cardUi.cardType.name)
+    val cardTypeName = cardUi.cardType.name.capitalize()
 
     return when {
         cardUi.cardType == CardType.KUDOS -> resourceManager.getString(
@@ -146,5 +146,5 @@ fun RoundedCornerTextView.setupCardPlate(
     setTextColor(resourceManager.getColor(cardUi.cardType.getPlateTextColorRes()))
     setBackgroundColor(resourceManager.getColor(cardUi.cardType.getPlateColorRes()))
     // Shows the enum name capitalized rather than a localized string.
-    text = capitalize(cardUi.cardType.name)
+    text = cardUi.cardType.name.capitalize()
 }

@@ -112,7 +112,7 @@ open class HtCardCompletedView @JvmOverloads constructor(
                 val cardType = cardPlay?.cardUi?.cardType
 
                 cardType?.let {
-                    val decorationsColor = getDecorationsColorRes(it)
+                    val decorationsColor = it.getDecorationsColorRes()
                     binding.logoImageView.setColorFilter(resourceManager.getColor(decorationsColor))
                     binding.actionsContainer.isGone = true
                 }
@@ -191,7 +191,7 @@ open class HtCardCompletedView @JvmOverloads constructor(
 
     open fun setupDate(cardUi: CardUi, date: String) {
         with(binding) {
-            val textColor = this@HtCardCompletedView.getColor(getDateColorRes(cardUi))
+            val textColor = this@HtCardCompletedView.getColor(cardUi.getDateColorRes())
             dateTextView.text = date
             dateTextView.setTextColor(textColor)
         }
@@ -203,12 +203,12 @@ open class HtCardCompletedView @JvmOverloads constructor(
     fun setUiVisibility(isVisible: Boolean, animated: Boolean = false) {
         with(binding) {
             if (animated) {
-                dateTextView.setVisibilityAnimatedWithFade(newVisibility = isVisible)
-                cardTypePlateTextView.setVisibilityAnimatedWithFade(newVisibility = isVisible)
-                promptTextView.setVisibilityAnimatedWithFade(newVisibility = isVisible)
-                actionsContainer.setVisibilityAnimatedWithFade(newVisibility = isVisible)
-                faceImageView.setVisibilityAnimatedWithFade(newVisibility = isVisible)
-                photoFading.setVisibilityAnimatedWithFade(newVisibility = isVisible)
+                dateTextView.setVisibilityAnimatedWithFade(targetVisibility = isVisible)
+                cardTypePlateTextView.setVisibilityAnimatedWithFade(targetVisibility = isVisible)
+                promptTextView.setVisibilityAnimatedWithFade(targetVisibility = isVisible)
+                actionsContainer.setVisibilityAnimatedWithFade(targetVisibility = isVisible)
+                faceImageView.setVisibilityAnimatedWithFade(targetVisibility = isVisible)
+                photoFading.setVisibilityAnimatedWithFade(targetVisibility = isVisible)
             } else {
                 dateTextView.isVisible = isVisible
                 cardTypePlateTextView.isVisible = isVisible
@@ -266,7 +266,7 @@ open class HtCardCompletedView @JvmOverloads constructor(
             // Local value taken from the current model, unlike the field of the same name that was
             // fixed at construction.
             val isPhotoResponse = responseType == CardResponseType.Photo
-            val promptColorRes = getPromptTextColorRes(cardUi, isPhotoResponse)
+            val promptColorRes = cardUi.getPromptTextColorRes(isPhotoResponse)
             val textColor = this@HtCardCompletedView.getColor(promptColorRes)
             setupPrompt(textColor, cardPlayUi.cardUi.promptFinishTab)
             // The date shown is the current time when the card is bound, not a date taken from the
@@ -292,10 +292,10 @@ open class HtCardCompletedView @JvmOverloads constructor(
 
     private fun setupCard(cardType: CardType) {
         with(binding) {
-            val decorationsColor = this@HtCardCompletedView.getColor(getDecorationsColorRes(cardType))
-            faceImageView.setImageResource(getFaceImage(cardType))
+            val decorationsColor = this@HtCardCompletedView.getColor(cardType.getDecorationsColorRes())
+            faceImageView.setImageResource(cardType.getFaceImage())
             setupDecoration(decorationTintList = ColorStateList.valueOf(decorationsColor))
-            val background = getCompletedCardBackground(cardType)
+            val background = cardType.getCompletedCardBackground()
             this@HtCardCompletedView.setBackgroundResource(background)
         }
     }
@@ -339,8 +339,8 @@ open class HtCardCompletedView @JvmOverloads constructor(
 
     private fun setupPlate(cardType: CardType) {
         with(binding) {
-            val plateColor = this@HtCardCompletedView.getColor(getPlateColorRes(cardType))
-            val plateTextColor = this@HtCardCompletedView.getColor(getPlateTextColorRes(cardType))
+            val plateColor = this@HtCardCompletedView.getColor(cardType.getPlateColorRes())
+            val plateTextColor = this@HtCardCompletedView.getColor(cardType.getPlateTextColorRes())
             cardTypePlateTextView.setBackgroundColor(plateColor)
             cardTypePlateTextView.setTextColor(plateTextColor)
             // The plate text is the enum constant name with its first letter capitalized.

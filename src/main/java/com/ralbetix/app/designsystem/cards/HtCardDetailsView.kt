@@ -22,7 +22,7 @@ open class HtCardDetailsView @JvmOverloads constructor(
         /* An entry from the current year shows just month/day,
        an entry from another year shows month/day/year. */
 
-        val targetDate = getCardPlay()?.date
+        val targetDate = cardPlay?.date
 
         val formattedDate: String = when {
             // With no card play date, today's date is shown without a year.
@@ -41,9 +41,9 @@ open class HtCardDetailsView @JvmOverloads constructor(
      * Does nothing when there is no card play, so the parent photo setup is then skipped entirely.
      */
     override fun setupPhotoSpecific(picture: Picture?, isUiVisible: Boolean) =
-        getCardPlay()?.let { cardPlay ->
+        cardPlay?.let { cardPlay ->
             with(cardPlay) {
-                val apiUrl = "https://api.service.example"
+                val apiUrl = com.ralbetix.app.data.networking.BackendConfig.fileHost
 
                 // A remote response file takes precedence over the given picture
                 val fileLink: String? = fileResponse?.let {

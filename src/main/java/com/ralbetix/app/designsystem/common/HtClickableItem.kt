@@ -19,7 +19,7 @@ open class HtClickableItem @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : HtItem(context, attrs, defStyleAttr) {
 
-    override fun getControlView(): View = AppCompatImageView(context).apply {
+    override val controlView: View get() = AppCompatImageView(context).apply {
         // The arrow is square, 24 dp converted to pixels for the current display density.
         val size = dpToPx(ARROW_SIZE_DP)
         layoutParams = FrameLayout.LayoutParams(size, size)

@@ -39,9 +39,9 @@ class RoundedCornerTextView @JvmOverloads constructor(
         )
 
         cornerRadius = typedArray.getDimension(R.styleable.RoundedCornerTextView_cornerRadius, 0f)
-        // Reads android:backgroundColor through the custom styleable; defaults to transparent,
-        // which draws nothing visible.
-        backgroundColor = typedArray.getColor(R.styleable.RoundedCornerTextView_android_backgroundColor, Color.TRANSPARENT)
+        // Reads the styleable's backgroundColor attribute; defaults to transparent, which draws
+        // nothing visible.
+        backgroundColor = typedArray.getColor(R.styleable.RoundedCornerTextView_backgroundColor, Color.TRANSPARENT)
 
         typedArray.recycle()
     }

@@ -95,8 +95,8 @@ open class HtField @JvmOverloads constructor(
     protected open val leadingIcon: Picture? = null
     protected open val trailingIcon: Picture? = null
 
-    open var onTextChangedListener: ((String) -> Unit)? = null
-    open var onTrailingIconClickListener: (() -> Unit)? = null
+    private var onTextChangedListener: ((String) -> Unit)? = null
+    private var onTrailingIconClickListener: (() -> Unit)? = null
     open var onLeadingIconClickListener: (() -> Unit)? = null
 
     open val inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
@@ -280,6 +280,14 @@ open class HtField @JvmOverloads constructor(
             binding.editView.setText(state.inputText)
         }
         super.onRestoreInstanceState(state)
+    }
+
+    fun setOnTextChangedListener(listener: ((String) -> Unit)?) {
+        onTextChangedListener = listener
+    }
+
+    fun setOnTrailingIconClickListener(listener: (() -> Unit)?) {
+        onTrailingIconClickListener = listener
     }
 
     fun setTextIfBlank(text: Text?) {

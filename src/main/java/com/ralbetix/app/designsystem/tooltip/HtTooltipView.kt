@@ -25,7 +25,7 @@ class HtTooltipView : MaskedBlurView {
 
             val b = binding
             // The pointer is positioned before the text and buttons are bound.
-            setPointerPosition(value.pointer)
+            pointerPosition = value.pointer
             b.hintTextView.setText(value.message)
             // Formats as "current of total" via the string resource, e.g. step 2 of 5.
             b.hintNumberTextView.text = resources.getString(
@@ -129,6 +129,6 @@ class HtTooltipView : MaskedBlurView {
     fun crossFadeWith(hint: HtHint) {
         // The hint is swapped only after the fade, so the old content stays visible during the
         // transition.
-        crossFade(afterTransition = { this.hint = hint })
+        crossFade(onFadedOut = { this.hint = hint })
     }
 }

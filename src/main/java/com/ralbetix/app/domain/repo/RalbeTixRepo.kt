@@ -24,7 +24,7 @@ interface RalbeTixRepo {
      * This returns Counters directly rather than a Result, so a failure cannot be signalled
      * through the return value.
      */
-    suspend fun getPreviousCounters(): Counters
+    suspend fun getPreviousCounters(): Counters?
     /**
      * A success may carry null when no card matched, which is separate from a failed request.
      */
@@ -44,5 +44,5 @@ interface RalbeTixRepo {
     /**
      * As a StateFlow, it gives every new collector the latest notification at once.
      */
-    val notificationFlow: StateFlow<TabCompletionNotification>
+    val notificationFlow: StateFlow<TabCompletionNotification?>
 }

@@ -174,13 +174,13 @@ class CardPlaySubmissionFragment : Hilt_CardPlaySubmissionFragment<FragmentCardP
             }
         }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentCardPlaySubmissionBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCardPlaySubmissionBinding get() {
         return FragmentCardPlaySubmissionBinding::inflate
     }
 
-    override fun getStatusBarTextColor(): StatusBarTextColor = StatusBarTextColor.LIGHT
+    override val statusBarTextColor: StatusBarTextColor = StatusBarTextColor.LIGHT
 
-    override fun getNavigationAppearance(): NavigationAppearance = NavigationAppearance.Light
+    override val navigationAppearance: NavigationAppearance = NavigationAppearance.Light
 
     override fun initUi() {
         super.initUi()

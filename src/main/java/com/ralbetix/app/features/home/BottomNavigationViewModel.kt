@@ -33,14 +33,14 @@ class BottomNavigationViewModel @Inject constructor(
     val badges: StateFlow<List<Tab>> get() = _badges.asStateFlow()
 
     private val userIdFlow: Flow<String?> =
-        userIdStorage.flow.stateIn(getScope(), SharingStarted.Lazily, null)
+        userIdStorage.getFlow().stateIn(scope, SharingStarted.Lazily, null)
 
     init {
         // Stats are fetched once, when the view model is created; the result is not kept here.
-        getScope().launch(dispatchers.io) {
+        scope.launch(dispatchers.io) {
             getStatsUseCase()
         }
-        getScope().launch(dispatchers.io) {
+        scope.launch(dispatchers.io) {
             // Badges are reloaded from storage every time the user id changes. A null id, such as
             // no signed-in user, keeps the current list.
             userIdFlow.collect { userId ->

@@ -57,7 +57,7 @@ class TabContainerFragment : ViewBindingFragment<FragmentTabContainerBinding>(),
     private val tab: Tab
         get() = requireArguments().getSerializable(ARG_TAB) as Tab
 
-    override fun getRouter(): Router {
+    override val router: Router get() {
         return getCicerone().router
     }
 

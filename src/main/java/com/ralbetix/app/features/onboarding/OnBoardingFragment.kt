@@ -93,11 +93,11 @@ class OnBoardingFragment :
             true
         }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentOnboardingBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentOnboardingBinding get() {
         return FragmentOnboardingBinding::inflate
     }
 
-    override fun getStatusBarTextColor(): StatusBarTextColor {
+    override val statusBarTextColor: StatusBarTextColor get() {
         return StatusBarTextColor.LIGHT
     }
 

@@ -13,7 +13,7 @@ import com.ralbetix.app.core.recycler.adapters.viewholders.BaseViewHolder
  */
 abstract class BaseListAdapter<T>(
     diffCallback: DiffUtil.ItemCallback<T>,
-) : ListAdapter<T, BaseViewHolder<out T>>(diffCallback) {
+) : ListAdapter<T, BaseViewHolder<T>>(diffCallback) {
 
     abstract fun getLayoutId(viewType: Int): Int
     abstract fun getViewHolder(view: View, viewType: Int): BaseViewHolder<T>
@@ -23,12 +23,12 @@ abstract class BaseListAdapter<T>(
         return getViewHolder(view, viewType)
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder<out T>, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<T>, position: Int) {
         // A null item means the position is out of range, so the holder keeps its old content.
         getItem(position)?.let { holder.bind(it) }
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder<out T>, position: Int, payloads: MutableList<Any>) {
+    override fun onBindViewHolder(holder: BaseViewHolder<T>, position: Int, payloads: MutableList<Any>) {
         // The payload overload lets holders apply partial updates from DiffUtil instead of a full
         // rebind.
         getItem(position)?.let { holder.bind(it, payloads) }

@@ -14,7 +14,7 @@ import com.ralbetix.app.core.recycler.adapters.viewholders.ClickableViewHolder
 abstract class ClickableListAdapter<T>(
     diffCallback: DiffUtil.ItemCallback<T>,
     private val onClickListener: ((position: Int, id: Int) -> Unit)? = null,
-) : ListAdapter<T, ClickableViewHolder<out T>>(diffCallback) {
+) : ListAdapter<T, ClickableViewHolder<T>>(diffCallback) {
 
     abstract fun getLayoutId(viewType: Int): Int
     abstract fun getViewHolder(
@@ -30,12 +30,12 @@ abstract class ClickableListAdapter<T>(
         return getViewHolder(view, viewType, onClickListener)
     }
 
-    override fun onBindViewHolder(holder: ClickableViewHolder<out T>, position: Int) {
+    override fun onBindViewHolder(holder: ClickableViewHolder<T>, position: Int) {
         getItem(position)?.let { holder.bind(it) }
     }
 
     override fun onBindViewHolder(
-        holder: ClickableViewHolder<out T>,
+        holder: ClickableViewHolder<T>,
         position: Int,
         payloads: MutableList<Any>,
     ) {

@@ -9,7 +9,7 @@ import com.ralbetix.app.core.recycler.adapters.viewholders.ClickableViewHolder
 /**
  * Keeps its own item copy; subclasses must supply getItemCount and notify changes themselves.
  */
-abstract class SimpleAdapter<T> : RecyclerView.Adapter<ClickableViewHolder<out T>>() {
+abstract class SimpleAdapter<T> : RecyclerView.Adapter<ClickableViewHolder<T>>() {
 
     abstract fun getLayoutId(viewType: Int): Int
     abstract fun getViewHolder(view: View, viewType: Int): ClickableViewHolder<T>
@@ -24,12 +24,12 @@ abstract class SimpleAdapter<T> : RecyclerView.Adapter<ClickableViewHolder<out T
         return getViewHolder(view, viewType)
     }
 
-    override fun onBindViewHolder(holder: ClickableViewHolder<out T>, position: Int) {
+    override fun onBindViewHolder(holder: ClickableViewHolder<T>, position: Int) {
         getItem(position)?.let { holder.bind(it) }
     }
 
     override fun onBindViewHolder(
-        holder: ClickableViewHolder<out T>,
+        holder: ClickableViewHolder<T>,
         position: Int,
         payloads: MutableList<Any>,
     ) {

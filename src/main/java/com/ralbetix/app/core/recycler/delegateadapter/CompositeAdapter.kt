@@ -19,7 +19,7 @@ class CompositeAdapter private constructor(
             delegates.keyAt(index)
             // Each delegate is told which adapter owns it, so that it can look up items by
             // position.
-            delegates.valueAt(index).setOwner(this)
+            delegates.valueAt(index).owner = this
         }
     }
 
@@ -27,7 +27,7 @@ class CompositeAdapter private constructor(
         for (index in 0 until delegates.size()) {
             // Keys run from 0 to n-1, so get(index) equals valueAt(index). The first delegate
             // whose modelClass equals the item's exact class wins.
-            if (delegates.get(index).modelClass == getItem(position)::class.java) {
+            if (delegates.get(index).modelClass == getItem(position)::class) {
                 return delegates.keyAt(index)
             }
         }
@@ -46,8 +46,8 @@ class CompositeAdapter private constructor(
     override fun onBindViewHolder(holder: BaseViewHolder<out DelegateAdapterItem>, position: Int, payloads: MutableList<Any>) {
         delegates.get(getItemViewType(position))?.apply {
             bindViewHolder(
-                model = getItem(position),
-                viewHolder = holder,
+                model = this@CompositeAdapter.getItem(position),
+                viewHolder = holder as BaseViewHolder<DelegateAdapterItem>,
                 payloads = payloads.map { it as DelegateAdapterItem.Payloadable }
             )
         } ?: throw NullPointerException("can not find adapter for position $position")

@@ -19,7 +19,7 @@ open class CompositePagingAdapter protected constructor(
     init {
         for (index in 0 until delegates.size()) {
             delegates.keyAt(index)
-            delegates.valueAt(index).setOwner(this)
+            delegates.valueAt(index).owner = this
         }
     }
 
@@ -47,7 +47,7 @@ open class CompositePagingAdapter protected constructor(
         delegates.get(getItemViewType(position))?.apply {
             bindViewHolder(
                 model = getItem(position) ?: return,
-                viewHolder = holder,
+                viewHolder = holder as BaseViewHolder<DelegateAdapterItem>,
                 payloads = payloads.filterIsInstance<DelegateAdapterItem.Payloadable>()
             )
         } ?: throw NullPointerException("can not find adapter for position $position")

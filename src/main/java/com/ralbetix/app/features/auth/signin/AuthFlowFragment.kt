@@ -55,8 +55,8 @@ class AuthFlowFragment @Inject constructor() : BaseFlowFragment<FragmentFlowCont
      * Screens inside this flow move through the local router, while leaving the flow uses
      * globalRouter.
      */
-    override fun getRouter() = localRouter
-    override fun getUpButtonIconId() = R.drawable.close_button
+    override val router get() = localRouter
+    override val upButtonIconId = R.drawable.close_button
     /**
      * The chosen mode only picks the first screen of the flow.
      */
@@ -65,7 +65,7 @@ class AuthFlowFragment @Inject constructor() : BaseFlowFragment<FragmentFlowCont
         Mode.SIGN_UP -> Screens.SignUp()
     }
 
-    override fun getStatusBarTextColor() = StatusBarTextColor.IGNORE
+    override val statusBarTextColor = StatusBarTextColor.IGNORE
 
     /**
      * Throws if the fragment was built without newInstance, because the mode argument is then

@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import com.ralbetix.app.R
-import com.ralbetix.app.core.fragments.getParentRouter
+import com.ralbetix.app.core.fragments.parentRouter
 import com.ralbetix.app.core.fragments.repeatOnStarted
 import com.ralbetix.app.core.fragments.showShortToast
 import com.ralbetix.app.core.insets.BottomInset
@@ -51,7 +51,7 @@ class SignInFragment : Hilt_SignInFragment<FragmentSignInBinding>(), BackPressLi
         get() = FragmentSignInBinding::inflate
 
     override val router: Router
-        get() = requireNotNull(getParentRouter())
+        get() = requireNotNull(parentRouter)
     override val statusBarTextColor: StatusBarTextColor
         get() = StatusBarTextColor.LIGHT
 
@@ -288,11 +288,11 @@ class SignInFragment : Hilt_SignInFragment<FragmentSignInBinding>(), BackPressLi
         )
     }
 
-    override fun getUpButton(): ImageView? {
+    override val upButton: ImageView? get() {
         return binding?.upButton?.view
     }
 
-    override fun getUpButtonIconId() = R.drawable.close_button
+    override val upButtonIconId = R.drawable.close_button
 
     private fun setupInsets() {
         binding?.run {
@@ -316,11 +316,11 @@ class SignInFragment : Hilt_SignInFragment<FragmentSignInBinding>(), BackPressLi
     }
 
     private fun onTermsClick() {
-        getParentRouter()?.navigateTo(Screens.LegalInfo.TermsOfService())
+        parentRouter?.navigateTo(Screens.LegalInfo.TermsOfService())
     }
 
     private fun onPrivacyPolicyClick() {
-        getParentRouter()?.navigateTo(Screens.LegalInfo.PrivacyPolicy())
+        parentRouter?.navigateTo(Screens.LegalInfo.PrivacyPolicy())
     }
 
     interface LoginResultListener {

@@ -84,7 +84,7 @@ class CardPlayCompletedFragment : BaseDialogFragment<FragmentCardPlayCompletedBi
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentCardPlayCompletedBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCardPlayCompletedBinding =
         FragmentCardPlayCompletedBinding::inflate
 
     override fun getTheme() = R.style.SlidingDialog_Theme

@@ -14,7 +14,7 @@ import androidx.core.view.isInvisible
 import androidx.fragment.app.viewModels
 import com.ralbetix.app.common.coroutines.DispatcherProvider
 import com.ralbetix.app.common.datetime.nowWithoutYear
-import com.ralbetix.app.core.fragments.getParentRouter
+import com.ralbetix.app.core.fragments.parentRouter
 import com.ralbetix.app.core.fragments.repeatOnStarted
 import com.ralbetix.app.core.fragments.showShortToast
 import com.ralbetix.app.core.insets.SpacingProperty
@@ -118,9 +118,9 @@ class CardPlayMeditationFragment :
         }
     }
 
-    override fun getStatusBarTextColor(): StatusBarTextColor = StatusBarTextColor.LIGHT
+    override val statusBarTextColor: StatusBarTextColor = StatusBarTextColor.LIGHT
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentCardPlayMeditationBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCardPlayMeditationBinding get() {
         return FragmentCardPlayMeditationBinding::inflate
     }
 
@@ -227,11 +227,11 @@ class CardPlayMeditationFragment :
     private fun setListeners() {
         binding?.apply {
             header.crossButton.setOnClickListener {
-                getParentRouter()?.exit()
+                parentRouter?.exit()
             }
             proceedButton.setOnClickListener {
                 // The result key must match the one the parent router's listener registers for.
-                getParentRouter()?.sendResult(
+                parentRouter?.sendResult(
                     "LISTENER_MEDITATION_DONE",
                     cardPlayUi
                 )

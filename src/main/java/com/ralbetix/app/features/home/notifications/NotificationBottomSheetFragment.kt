@@ -35,7 +35,7 @@ class NotificationBottomSheetFragment : Hilt_NotificationBottomSheetFragment<Vie
         fun onFreeSpaceClicked()
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ViewNotificationBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewNotificationBinding get() {
         return ViewNotificationBinding::inflate
     }
 

@@ -5,6 +5,6 @@ internal suspend fun RalbeTixFragment.askForNotificationPermission() {
     // The view model and push setting change only on grant; a denial leaves both untouched.
     if (granted) {
         ralbeTixViewModel.onNotificationPermissionGranted()
-        pushNotificationsManager.setPushNotificationEnabled(true)
+        pushNotificationsManager.isPushNotificationEnabled = true
     }
 }

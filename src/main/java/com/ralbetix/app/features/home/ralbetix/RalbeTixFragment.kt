@@ -30,7 +30,7 @@ import com.ralbetix.app.core.fragments.showDoYouEnjoyApp
 import com.ralbetix.app.core.fragments.showEnablePermissionInSettingsDialog
 import com.ralbetix.app.core.fragments.showNotificationPermissionDeniedDialog
 import com.ralbetix.app.core.fragments.showShortToast
-import com.ralbetix.app.core.fragments.getParentRouter
+import com.ralbetix.app.core.fragments.parentRouter
 import com.ralbetix.app.core.fragments.isCameraPermissionGranted
 import com.ralbetix.app.core.fragments.isNotificationPermissionGranted
 import com.ralbetix.app.core.fragments.shouldShowNotificationRequestPermissionRationale
@@ -450,7 +450,7 @@ class RalbeTixFragment : Hilt_RalbeTixFragment<FragmentRalbeTixBinding>(),
                     recyclerViewHeight,
                     recyclerViewWidth
                 )
-                    .also { getParentRouter()?.navigateTo(it) }
+                    .also { parentRouter?.navigateTo(it) }
             }
         }
     }
@@ -712,7 +712,7 @@ class RalbeTixFragment : Hilt_RalbeTixFragment<FragmentRalbeTixBinding>(),
         ralbeTixViewModel.onItemPlayClicked(item)
         when {
             item.cardPlayUi.cardUi.mediaType == Card.CardMediaType.AUDIO_AND_TEXT -> {
-                getParentRouter()?.run {
+                parentRouter?.run {
                     setResultListener("LISTENER_MEDITATION_DONE") { result ->
                         val cardPlayUi = result as? CardPlayUi
                         if (cardPlayUi == null) {
@@ -777,7 +777,7 @@ class RalbeTixFragment : Hilt_RalbeTixFragment<FragmentRalbeTixBinding>(),
     }
 
     private fun showCardPlaySubmissionScreen(incompleteCardPlay: CardPlayUi) {
-        getParentRouter()?.run {
+        parentRouter?.run {
             setResultListener("KEY_CARD_SUBMISSION_DONE") { result ->
                 val cardPlayUi = result as? CardPlayUi
                 if (cardPlayUi == null) {

@@ -144,7 +144,7 @@ class RalbeTixViewModel @Inject constructor(
             _state.update {
                 it.copy(
                     calendarUi = getEmptyCalendar(),
-                    testerState = it.testerState.copy(isTester = localUserStorage.getRoles()?.contains(Role.TESTER) ?: false),
+                    testerState = it.testerState.copy(isTester = localUserStorage.roles?.contains(Role.TESTER) ?: false),
                 )
             }
         }

@@ -54,7 +54,7 @@ class AwardsViewModel @Inject constructor(
     fun refresh() {
         _state.update { it.copy(isLoading = true) }
 
-        getScope().launch(dispatchers.io) {
+        scope.launch(dispatchers.io) {
             // Both requests start before either is awaited, so they run concurrently; the total
             // wait is the slower of the two, not their sum.
             val awardsDeferred = async { getAllAwardsUseCase() }
@@ -97,7 +97,7 @@ class AwardsViewModel @Inject constructor(
     }
 
     fun resetAverageTabsPerDay() {
-        getScope().launch(dispatchers.io) {
+        scope.launch(dispatchers.io) {
             // isLoading stays true until fetchStats finishes or the reset fails; on success it is
             // cleared only by onStatsFetched or onError inside fetchStats.
             _state.update { it.copy(isLoading = true) }
@@ -114,7 +114,7 @@ class AwardsViewModel @Inject constructor(
     }
 
     fun resetMostPlayedType() {
-        getScope().launch(dispatchers.io) {
+        scope.launch(dispatchers.io) {
             _state.update { it.copy(isLoading = true) }
 
             resetMostPlayedTypeUseCase()
@@ -127,7 +127,7 @@ class AwardsViewModel @Inject constructor(
     }
 
     private fun fetchStats() {
-        getScope().launch(dispatchers.io) {
+        scope.launch(dispatchers.io) {
             getStatsUseCase()
                 .onFailure(::onError)
                 .onSuccess { onStatsFetched(it) }

@@ -216,7 +216,7 @@ class TabularyFragment :
     override val shouldShowBottomNav: BottomNavVisibility
         get() = if (isVisible) BottomNavVisibility.SHOW else BottomNavVisibility.IGNORE
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> FragmentTabularyBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentTabularyBinding get() {
         return FragmentTabularyBinding::inflate
     }
 

@@ -38,7 +38,7 @@ class AboutMagikMethodFragment : Hilt_AboutMagikMethodFragment<FragmentAboutMagi
 
     @get:DrawableRes override val upButtonIconId: Int get() = R.drawable.up_button_dark
 
-    override fun getStatusBarTextColor(): StatusBarTextColor = StatusBarTextColor.LIGHT
+    override val statusBarTextColor: StatusBarTextColor = StatusBarTextColor.LIGHT
 
     override fun initUi() {
         super.initUi()

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.github.terrakok.cicerone.Router
-import com.ralbetix.app.core.fragments.getParentRouter
+import com.ralbetix.app.core.fragments.parentRouter
 import com.ralbetix.app.core.fragments.repeatOnStarted
 import com.ralbetix.app.core.fragments.showShortToast
 import com.ralbetix.app.core.other.StatusBarTextColor
@@ -100,7 +100,7 @@ class SocialAuthFragment @Inject constructor() :
             // Listeners get the user before navigation, so the info is in place when the name
             // screen is created.
             getSignInInfoListener()?.onInfoReceived(authorizedUser)
-            getParentRouter()?.apply {
+            parentRouter?.apply {
                 newRootScreen(
                     Screens.WhatsYourName(
                         authorizedUser.userProfile?.usernameUi,

@@ -38,17 +38,17 @@ class CreateNewPasswordFragment @Inject constructor() :
 
     private var isOperationInProgress: Boolean = false
 
-    override fun getUpButtonIconId(): Int = R.drawable.up_button_dark
+    override val upButtonIconId: Int = R.drawable.up_button_dark
 
-    override fun getStatusBarTextColor(): StatusBarTextColor {
+    override val statusBarTextColor: StatusBarTextColor get() {
         return StatusBarTextColor.LIGHT
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentCreateNewPasswordBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCreateNewPasswordBinding get() {
         return FragmentCreateNewPasswordBinding::inflate
     }
 
-    override fun getUpButton(): ImageView? {
+    override val upButton: ImageView? get() {
         return binding?.upButton?.view
     }
 

@@ -44,14 +44,14 @@ class AccountCreateNewPasswordFragment : Hilt_AccountCreateNewPasswordFragment<F
 
     private val createNewPasswordViewModel: NewPasswordViewModel by viewModels()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentAccountCreateNewPasswordBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAccountCreateNewPasswordBinding =
         FragmentAccountCreateNewPasswordBinding::inflate
 
-    override fun getTitle(): Text = ResourceText2(R.string.title_create_new_password)
+    override val title: Text = ResourceText2(R.string.title_create_new_password)
 
     override fun getCloseIcon() = R.drawable.ic_back_mini
 
-    override fun getTitleBinding(): BottomSheetTitleBinding = binding.title
+    override val titleBinding: BottomSheetTitleBinding get() = binding.title
 
     /**
      * Throws if the sheet was opened without show(), because only show() puts the code into the

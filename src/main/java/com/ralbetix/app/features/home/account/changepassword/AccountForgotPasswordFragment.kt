@@ -44,13 +44,13 @@ class AccountForgotPasswordFragment :
     @Inject
     lateinit var resourceManager: ResourceManager
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean
     ) -> FragmentAccountForgotPasswordBinding = FragmentAccountForgotPasswordBinding::inflate
 
-    override fun getTitle(): Text = ResourceText2(R.string.title_forgot_password)
+    override val title: Text = ResourceText2(R.string.title_forgot_password)
 
-    override fun getTitleBinding(): BottomSheetTitleBinding = binding.title
+    override val titleBinding: BottomSheetTitleBinding get() = binding.title
 
     private val forgotPasswordViewModel: ForgotPasswordViewModel by viewModels()
 

@@ -23,15 +23,15 @@ class MessageSentFragment : Hilt_MessageSentFragment<FragmentMessageSentBinding>
             MessageSentFragment().show(fragmentManager, MessageSentFragment::class.java.name)
     }
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         inflater: LayoutInflater,
         parent: ViewGroup?,
         attachToRoot: Boolean
     ) -> FragmentMessageSentBinding = FragmentMessageSentBinding::inflate
 
-    override fun getTitle(): Text = ResourceText2(R.string.title_message_sent)
+    override val title: Text = ResourceText2(R.string.title_message_sent)
 
-    override fun getTitleBinding(): BottomSheetTitleBinding = binding.title
+    override val titleBinding: BottomSheetTitleBinding get() = binding.title
 
     /**
      * Only a parent fragment implementing the listener is notified; with any other parent the

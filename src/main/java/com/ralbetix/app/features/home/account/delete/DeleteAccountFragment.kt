@@ -30,9 +30,9 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment<FragmentDeleteAccountBi
 
     private val deleteAccountViewModel: DeleteAccountViewModel by viewModels()
 
-    override fun getBindingInflater() = FragmentDeleteAccountBinding::inflate
-    override fun getTitle(): Text = ResourceText2(R.string.title_delete_your_account)
-    override fun getTitleBinding(): BottomSheetTitleBinding = binding.title
+    override val bindingInflater = FragmentDeleteAccountBinding::inflate
+    override val title: Text = ResourceText2(R.string.title_delete_your_account)
+    override val titleBinding: BottomSheetTitleBinding get() = binding.title
 
     override fun initUi() {
         super.initUi()

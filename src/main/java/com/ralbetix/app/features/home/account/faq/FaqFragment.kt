@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import com.ralbetix.app.core.fragments.getParentRouter
+import com.ralbetix.app.core.fragments.parentRouter
 import com.ralbetix.app.core.fragments.repeatOnStarted
 import com.ralbetix.app.core.fragments.showShortToast
 import com.ralbetix.app.core.fragments.delegates.simpletoolbar.simpleToolbar
@@ -27,7 +27,7 @@ class FaqFragment : Hilt_FaqFragment<FragmentFaqBinding>() {
         fun newInstance() = FaqFragment()
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> FragmentFaqBinding = FragmentFaqBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentFaqBinding = FragmentFaqBinding::inflate
 
     @Inject
     lateinit var resourceManager: ResourceManager
@@ -112,7 +112,7 @@ class FaqFragment : Hilt_FaqFragment<FragmentFaqBinding>() {
 
     private fun onAboutMagikClicked() {
         faqViewModel.onAboutMagikClicked()
-        getParentRouter()?.navigateTo(Screens.AboutMagikMethod())
+        parentRouter?.navigateTo(Screens.AboutMagikMethod())
     }
 
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import com.ralbetix.app.core.fragments.ViewBindingFragment
-import com.ralbetix.app.core.fragments.getParentRouter
+import com.ralbetix.app.core.fragments.parentRouter
 import com.ralbetix.app.core.insets.BottomInset
 import com.ralbetix.app.core.insets.SpacingProperty
 import com.ralbetix.app.core.insets.setupBottomInsets2
@@ -72,10 +72,10 @@ class CardPreviewFragment : ViewBindingFragment<FragmentCardPreviewBinding>() {
             }
         )
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentCardPreviewBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCardPreviewBinding =
         FragmentCardPreviewBinding::inflate
 
-    override fun getStatusBarTextColor(): StatusBarTextColor {
+    override val statusBarTextColor: StatusBarTextColor get() {
         return StatusBarTextColor.DARK
     }
 

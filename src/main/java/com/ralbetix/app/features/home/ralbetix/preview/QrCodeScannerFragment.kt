@@ -12,7 +12,7 @@ import com.budiyev.android.codescanner.ScanMode
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.ralbetix.app.core.fragments.ViewBindingFragment
-import com.ralbetix.app.core.fragments.getParentRouter
+import com.ralbetix.app.core.fragments.parentRouter
 import com.ralbetix.app.databinding.FragmentQrCodeScannerBinding
 
 /**
@@ -59,7 +59,7 @@ class QrCodeScannerFragment : ViewBindingFragment<FragmentQrCodeScannerBinding>(
         )
         // Leaves the screen right after posting the result, so the parent reads one scanned text
         // per visit.
-        getParentRouter()?.exit()
+        parentRouter?.exit()
     }
 
     private fun initScanner() {

@@ -81,7 +81,7 @@ class AwardDetailsFragment : Hilt_AwardDetailsFragment<FragmentAwardDetailsBindi
             }
         }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentAwardDetailsBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAwardDetailsBinding =
         FragmentAwardDetailsBinding::inflate
 
     override fun getTheme(): Int = R.style.SlidingDialog_Theme

@@ -86,7 +86,7 @@ class TabularyItemDetailsFragment : Hilt_TabularyItemDetailsFragment<FragmentTab
         ))
         .build()
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         LayoutInflater,
         ViewGroup?,
         Boolean

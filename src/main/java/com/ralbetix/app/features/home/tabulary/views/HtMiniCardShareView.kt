@@ -193,7 +193,7 @@ class HtMiniCardShareView @JvmOverloads constructor(
 
         // photoPath is appended directly, so it must begin with the path separator the host
         // expects.
-        val url = "https://api.photohost.example$photoPath"
+        val url = "${com.ralbetix.app.data.networking.BackendConfig.fileHost}$photoPath"
         val picture = RemotePicture(url, true)
         // Runs on this view's main-dispatcher scope; the loaded image is applied to
         // answerImageView with rounded corners.

@@ -177,7 +177,7 @@ class HtMiniCardView @JvmOverloads constructor(
             answerImageView.isVisible = true
             textFade.isVisible = false
         }
-        val remotePicture = RemotePicture("https://api.sample-app.example$photoPath", isCircular = true)
+        val remotePicture = RemotePicture("${com.ralbetix.app.data.networking.BackendConfig.fileHost}$photoPath", isCircular = true)
         // The load is tied to this view's scope, which is never cancelled here.
         launch(dispatchers.main) { imageLoader.load(remotePicture, binding.answerImageView) }
 

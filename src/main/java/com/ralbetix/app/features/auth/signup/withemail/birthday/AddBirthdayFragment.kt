@@ -30,10 +30,10 @@ class AddBirthdayFragment : Hilt_AddBirthdayFragment<FragmentAddBirthdayBinding>
         fun onBirthdaySet(isValid: Boolean, birthday: Long?)
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentAddBirthdayBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAddBirthdayBinding
         = FragmentAddBirthdayBinding::inflate
 
-    override fun getUpButton(): ImageView? =
+    override val upButton: ImageView? get() =
         binding?.upButton
 
     /**
@@ -56,10 +56,10 @@ class AddBirthdayFragment : Hilt_AddBirthdayFragment<FragmentAddBirthdayBinding>
         setupInsets()
     }
 
-    override fun getUpButtonIconId(): Int =
+    override val upButtonIconId: Int =
         R.drawable.up_button_dark
 
-    override fun getStatusBarTextColor(): StatusBarTextColor =
+    override val statusBarTextColor: StatusBarTextColor =
         StatusBarTextColor.LIGHT
 
     private fun setListeners() {

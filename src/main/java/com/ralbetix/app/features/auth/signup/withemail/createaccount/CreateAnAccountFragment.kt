@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import com.github.terrakok.cicerone.Router
 import com.ralbetix.app.R
 import com.ralbetix.app.core.fragments.ViewBindingFragment
-import com.ralbetix.app.core.fragments.getParentRouter
+import com.ralbetix.app.core.fragments.parentRouter
 import com.ralbetix.app.core.fragments.repeatOnStarted
 import com.ralbetix.app.core.insets.BottomInset
 import com.ralbetix.app.core.insets.setupBottomInsets2
@@ -154,7 +154,7 @@ class CreateAnAccountFragment : ViewBindingFragment<FragmentCreateAnAccountBindi
     }
 
 
-    override fun getUpButtonIconId(): Int {
+    override val upButtonIconId: Int get() {
         return R.drawable.up_button_dark
     }
 

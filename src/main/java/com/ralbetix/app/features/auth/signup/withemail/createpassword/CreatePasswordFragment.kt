@@ -65,7 +65,7 @@ class CreatePasswordFragment : Hilt_CreatePasswordFragment<FragmentCreatePasswor
     private val createPasswordListener: CreatePasswordListener?
         get() = parentFragment as? CreatePasswordListener
 
-    override fun getBindingInflater(): (inflater: LayoutInflater, parent: ViewGroup?, attachToRoot: Boolean) -> FragmentCreatePasswordBinding {
+    override val bindingInflater: (inflater: LayoutInflater, parent: ViewGroup?, attachToRoot: Boolean) -> FragmentCreatePasswordBinding get() {
         return FragmentCreatePasswordBinding::inflate
     }
 
@@ -123,7 +123,7 @@ class CreatePasswordFragment : Hilt_CreatePasswordFragment<FragmentCreatePasswor
         }
     }
 
-    override fun getUpButtonIconId(): Int {
+    override val upButtonIconId: Int get() {
         return R.drawable.up_button_dark
     }
 

@@ -40,7 +40,7 @@ class WhatsYourNameFragment :
         WhatsYourNameViewModel.WhatsYourNameViewModelFactory(getUserNameArg())
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentWhatsYourNameBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentWhatsYourNameBinding =
         FragmentWhatsYourNameBinding::inflate
 
     /**
@@ -102,7 +102,7 @@ class WhatsYourNameFragment :
         }
     }
 
-    override fun getUpButtonIconId(): Int = R.drawable.up_button_dark
+    override val upButtonIconId: Int = R.drawable.up_button_dark
 
     private fun observeState() {
         repeatOnStarted {

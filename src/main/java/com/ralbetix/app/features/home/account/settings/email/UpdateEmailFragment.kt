@@ -144,9 +144,9 @@ class UpdateEmailFragment : Hilt_UpdateEmailFragment<FragmentUpdateEmailBinding>
         binding.saveChangesButton.isEnabled = !isLoading
     }
 
-    override fun getTitleBinding(): BottomSheetTitleBinding = binding.title
+    override val titleBinding: BottomSheetTitleBinding get() = binding.title
 
-    override fun getTitle(): Text = ResourceText2(R.string.title_update_email)
+    override val title: Text = ResourceText2(R.string.title_update_email)
 
     // Retry the update once the user has re-authenticated
     override fun onLoggedIn() {
