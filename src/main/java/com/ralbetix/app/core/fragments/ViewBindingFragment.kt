@@ -53,7 +53,7 @@ abstract class ViewBindingFragment<VB : ViewBinding> : Fragment() {
      */
     protected open val hasUpButton: Boolean = true
 
-    @DrawableRes
+    @get:DrawableRes
     protected open val upButtonIconId: Int = R.drawable.up_button
 
     // Nearest parent fragment implementing BottomNavHolder, falling back to the activity

@@ -77,20 +77,21 @@ open class HtField @JvmOverloads constructor(
             binding.placeholderTextView.setText(value)
         }
 
-    var error: Text?
+    val error: Text?
         get() = binding.errorTextView.text?.toString()?.let(::SimpleText)
-        set(value) {
-            // In the layout preview the resource manager is not injected, so the error is forced
-            // to an empty string instead of being resolved.
-            val errorText = if (isInEditMode) "" else value?.asString(resourceManager)
-            binding.errorTextView.text = errorText
-            // Blank error text hides the view, but isError() checks emptiness, so whitespace-only
-            // errors still pick the error background.
-            binding.errorTextView.visibility = if (errorText?.isNotBlank() == true) VISIBLE else GONE
-            // The background depends on the error text, so it must be recomputed after every
-            // change to it.
-            updateBackground()
-        }
+
+    fun setError(error: Text?) {
+        // In the layout preview the resource manager is not injected, so the error is forced to an
+        // empty string instead of being resolved.
+        val errorText = if (isInEditMode) "" else error?.asString(resourceManager)
+        binding.errorTextView.text = errorText
+        // Blank error text hides the view, but isError() checks emptiness, so whitespace-only
+        // errors still pick the error background.
+        binding.errorTextView.visibility = if (errorText?.isNotBlank() == true) VISIBLE else GONE
+        // The background depends on the error text, so it must be recomputed after every change to
+        // it.
+        updateBackground()
+    }
 
     protected open val leadingIcon: Picture? = null
     protected open val trailingIcon: Picture? = null
@@ -150,7 +151,7 @@ open class HtField @JvmOverloads constructor(
         // A missing length attribute yields -1, which setMaxLength ignores, leaving the field
         // unlimited.
         setMaxLength(typedArray.getInt(1, -1))
-        error = typedArray.getString(3)?.let(::SimpleText)
+        setError(typedArray.getString(3)?.let(::SimpleText))
         placeholder = typedArray.getString(9)?.let(::SimpleText)
 
         val textAppearanceId = typedArray.getResourceId(11, -1)

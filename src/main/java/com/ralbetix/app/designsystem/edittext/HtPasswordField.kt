@@ -11,7 +11,7 @@ import android.view.View
 import com.ralbetix.app.R
 import com.ralbetix.app.core.picture.ResourcePicture
 
-internal class HtPasswordField @JvmOverloads constructor(
+class HtPasswordField @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : HtField(context, attrs) {

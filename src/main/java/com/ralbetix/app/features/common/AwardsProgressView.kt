@@ -64,7 +64,7 @@ class AwardsProgressView @JvmOverloads constructor(
     var trailingIcon: Picture? = null
         set(value) {
             field = value
-            ImageLoader2.load(binding.nextAwardImageView, value)
+            ImageLoader2 { binding.nextAwardImageView.load(value) }
         }
 
     fun initBinding() {

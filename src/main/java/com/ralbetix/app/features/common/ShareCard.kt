@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * Renders the card offscreen in the container and shares a screenshot once it has been laid out.
- * Listeners are registered before setCardPlay so the first load or layout is not missed.
+ * Listeners are registered before cardPlay is set so the first load or layout is not missed.
  */
 fun Fragment.shareCard(
     screenshotContainer: FrameLayout,
@@ -43,7 +43,7 @@ fun Fragment.shareCard(
 
     // Photo cards must wait for the answer image to load, or the screenshot would lack it.
     if (cardPlayUi.cardUi.responseType == Card.CardResponseType.Photo) {
-        view.setAnswerImageLoadedListener {
+        view.answerImageLoadedListener = {
             shareCardWithMessage(
                 view.dispatchers,
                 view.resourceManager,
@@ -52,7 +52,7 @@ fun Fragment.shareCard(
                 activityResultLauncher = resultLauncher
             )
             // Cleared after the first call so later image reloads do not share again.
-            view.setAnswerImageLoadedListener(null)
+            view.answerImageLoadedListener = null
         }
     } else {
         // Posting defers the capture until after the view's layout pass.
@@ -67,8 +67,8 @@ fun Fragment.shareCard(
         }
     }
 
-    view.setCardPlay(cardPlayUi)
-    view.setScreenshotMode(true)
+    view.cardPlay = cardPlayUi
+    view.screenshotMode = true
 }
 
 /**
@@ -95,13 +95,13 @@ fun Fragment.shareCardWithMessage(
         } else {
             screenshot
         }
-        val uri = saveScreenshot(paddedScreenshot)
+        val uri = paddedScreenshot.saveScreenshot()
         withContext(dispatchers.main) {
             shareImageWithText(
                 resourceManager,
                 uri,
                 shareMessage,
-                activityResultLauncher = activityResultLauncher,
+                resultLauncher = activityResultLauncher,
             )
         }
     }

@@ -47,7 +47,7 @@ class AudioAdapter(
     override fun getViewHolder(
         view: View,
         viewType: Int,
-        onClickListener: (Int, Int) -> Unit
+        onClickListener: ((Int, Int) -> Unit)?
     ): ClickableViewHolder<AudioTrack> {
         val binding = ItemAudioTrackBinding.bind(view)
         return AudioViewHolder(binding, dispatchers, onClickListener)

@@ -16,8 +16,8 @@ import kotlinx.coroutines.withContext
 class AudioViewHolder(
     private val binding: ItemAudioTrackBinding,
     private val dispatchers: DispatcherProvider,
-    onClickListener: (Int, Int) -> Unit
-) : ClickableViewHolder<AudioTrack>(onClickListener, itemView = binding.root) {
+    onClickListener: ((Int, Int) -> Unit)?
+) : ClickableViewHolder<AudioTrack>(onClickListener, view = binding.root) {
 
     /**
      * Scope runs on the IO dispatcher and is never cancelled here, so a pending delay may finish

@@ -127,11 +127,11 @@ class CardPlaySubmissionFragment : Hilt_CardPlaySubmissionFragment<FragmentCardP
     }
 
     /**
-     * The animation is switched off both when the recognizer is ready and on partial results.
+     * The animation is switched off both when recognition fails and when the results arrive.
      */
-    private val onTextRecognizedListener = OnTextRecognized(onReady = {
+    private val onTextRecognizedListener = OnTextRecognized(onError = {
         setRecordingAnimationEnabled(false)
-    }, onPartialResults = { bundle ->
+    }, onTextRecognized = { bundle ->
         setRecordingAnimationEnabled(false)
         val results = bundle?.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)
         if (!results.isNullOrEmpty()) {
@@ -348,15 +348,15 @@ class CardPlaySubmissionFragment : Hilt_CardPlaySubmissionFragment<FragmentCardP
         val binding = binding ?: return
         // Only the header takes the top inset; the bottom guideline and the animated button take
         // the bottom inset.
-        binding.header.root.setupInsets2(top = TopInset.Include(), bottom = BottomInset.Ignore)
+        binding.header.root.setupInsets2(topInset = TopInset.Include(), bottomInset = BottomInset.Ignore)
         binding.bottomGuideline.setupInsets2(
-            top = TopInset.Ignore,
-            bottom = BottomInset.Include(approximate = true),
+            topInset = TopInset.Ignore,
+            bottomInset = BottomInset.Include(listenKeyboard = true),
         )
         binding.animatedFab.setupInsets2(
-            top = TopInset.Ignore,
-            bottom = BottomInset.Include(
-                approximate = true, spacingProperty = SpacingProperty.MARGIN
+            topInset = TopInset.Ignore,
+            bottomInset = BottomInset.Include(
+                listenKeyboard = true, spacingProperty = SpacingProperty.MARGIN
             ),
         )
     }

@@ -123,8 +123,8 @@ class BottomNavigationFragment : Hilt_BottomNavigationFragment<FragmentBottomNav
     private fun initInsets() {
         val bottomNav = binding?.bottomNavigation ?: return
         bottomNav.setupInsets2(
-            top = TopInset.Ignore,
-            bottom = BottomInset.Include(false, SpacingProperty.MARGIN),
+            topInset = TopInset.Ignore,
+            bottomInset = BottomInset.Include(false, SpacingProperty.MARGIN),
         )
     }
 

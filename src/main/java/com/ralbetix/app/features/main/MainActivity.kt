@@ -148,13 +148,13 @@ class MainActivity : RouterProvider,
         // The navigator is attached only between onStart and onStop, so router commands sent while
         // stopped are not applied to this activity's fragments.
         navigatorHolder.setNavigator(navigator)
-        activityHolder.setActivity(this)
+        activityHolder.activity = this
         initBranch()
     }
 
     override fun onStop() {
         navigatorHolder.removeNavigator()
-        activityHolder.setActivity(null)
+        activityHolder.activity = null
         // The snack is hidden on stop, so an error shown before the activity went to the
         // background is not restored when it comes back. A later callback or flow emission has to
         // show it again.

@@ -52,7 +52,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>() {
 					picture = ResourcePicture(R.drawable.ht_splash),
 					imageView = imageView,
 					resources = resources,
-					onLoadFinished = {
+					onAnimationFinished = {
 						isSplashAnimationInProgress = false
 						splashViewModel.animationFinished()
 					}

@@ -15,6 +15,6 @@ fun Fragment.showAccountAlreadyInUseDialog() {
     showAlertDialog(
         R.style.MaterialAlertDialog_Center_MultilineTitle,
         R.string.error_account_already_in_use.getText(),
-        actionButtonTextResId = R.string.title_ok,
+        positiveButtonText = R.string.title_ok,
     )
 }

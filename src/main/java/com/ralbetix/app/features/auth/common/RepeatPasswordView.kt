@@ -116,8 +116,8 @@ open class RepeatPasswordView @JvmOverloads constructor(
         // throws a cast exception.
         val s = state as SavedState
         super.onRestoreInstanceState(s.superState)
-        passwordEditText.setText(s.password?.getText())
-        repeatPasswordEditText.setText(s.repeatPassword?.getText())
+        passwordEditText.text = s.password?.getText()
+        repeatPasswordEditText.text = s.repeatPassword?.getText()
     }
 
     /**

@@ -82,8 +82,8 @@ open class RepeatPasswordViewDayNight @JvmOverloads constructor(
     override fun onRestoreInstanceState(state: Parcelable?) {
         val ss = state as SavedState
         super.onRestoreInstanceState(ss.superState)
-        passwordEditText.setText(ss.password?.getText())
-        repeatPasswordEditText.setText(ss.repeatPassword?.getText())
+        passwordEditText.text = ss.password?.getText()
+        repeatPasswordEditText.text = ss.repeatPassword?.getText()
     }
 
     fun validate(): Boolean {

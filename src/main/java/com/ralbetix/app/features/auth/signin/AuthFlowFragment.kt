@@ -50,7 +50,7 @@ class AuthFlowFragment @Inject constructor() : BaseFlowFragment<FragmentFlowCont
     @Inject lateinit var resourceManager: ResourceManager
     private val authViewModel: AuthViewModel by viewModels()
 
-    override val bindingInflater = FragmentFlowContainerBinding::inflate
+    override val bindingInflater: (android.view.LayoutInflater, android.view.ViewGroup?, Boolean) -> FragmentFlowContainerBinding = FragmentFlowContainerBinding::inflate
     /**
      * Screens inside this flow move through the local router, while leaving the flow uses
      * globalRouter.

@@ -99,7 +99,7 @@ class CardPlayCompletedFragment : BaseDialogFragment<FragmentCardPlayCompletedBi
     override fun initUi() {
         super.initUi()
         binding?.run {
-            cardView.setCardPlay(cardPlayUi)
+            cardView.cardPlay = cardPlayUi
             cardView.setEditVisibility(true)
             cardView.setDeleteVisibility(false)
             cardView.setShareVisibility(false)
@@ -112,7 +112,7 @@ class CardPlayCompletedFragment : BaseDialogFragment<FragmentCardPlayCompletedBi
             doneButton.setOnClickListener { onDoneButtonClicked() }
             proceedButton.setOnClickListener { onProceedButtonClicked() }
             shareButton.setOnClickListener { onShareButtonClicked() }
-            cardView.setEditClickListener { onEditClicked() }
+            cardView.editClickListener = { onEditClicked() }
             backButton.setOnClickListener { onBackClicked() }
         }
     }

@@ -66,7 +66,7 @@ class AccountFragment : Hilt_AccountFragment<FragmentAccountBinding>(),
 
     private val accountViewModel: AccountViewModel by viewModels()
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentAccountBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAccountBinding
         get() = FragmentAccountBinding::inflate
 
     /**
@@ -305,15 +305,15 @@ class AccountFragment : Hilt_AccountFragment<FragmentAccountBinding>(),
     private fun showLogOutWarningDialog() {
         showAlertDialog(
             title = com.ralbetix.app.core.text.getText(R.string.account_log_out_message),
-            positiveButtonLabel = R.string.account_log_out_button_title,
-            negativeButtonLabel = R.string.title_cancel,
-            positiveClickListener = accountViewModel::logOut,
+            positiveButtonText = R.string.account_log_out_button_title,
+            negativeButtonText = R.string.title_cancel,
+            onPositiveClick = accountViewModel::logOut,
         )
     }
 
     private fun setupInsets() {
         safeBinding {
-            setupTopGuidelineInsets2(topGuideline)
+            topGuideline.setupTopGuidelineInsets2()
         }
     }
 

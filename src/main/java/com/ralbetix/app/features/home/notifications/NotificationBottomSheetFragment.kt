@@ -111,7 +111,7 @@ class NotificationBottomSheetFragment : Hilt_NotificationBottomSheetFragment<Vie
                 messageTextView.text = it.description
 
                 it.icon?.let { icon ->
-                    ImageLoader2.load(iconImageView, icon)
+                    ImageLoader2 { iconImageView.load(icon) }
                 }
 
                 overlayContainer.isVisible = it.isGradient

@@ -180,7 +180,7 @@ class RalbeTixFragment : Hilt_RalbeTixFragment<FragmentRalbeTixBinding>(),
 
     internal val ralbeTixFlowViewModel: RalbeTixFlowViewModel by viewModels()
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentRalbeTixBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentRalbeTixBinding
         get() = FragmentRalbeTixBinding::inflate
     override val shouldShowBottomNav: BottomNavVisibility
         get() = if (isVisible) BottomNavVisibility.SHOW else BottomNavVisibility.IGNORE
@@ -242,16 +242,16 @@ class RalbeTixFragment : Hilt_RalbeTixFragment<FragmentRalbeTixBinding>(),
         binding?.run {
             streakSaversHint = HtHint(
                 PopUpPointer(
-                    position = PointerPosition.END,
-                    side = PointerSide.TOP
+                    pointerPosition = PointerPosition.END,
+                    pointerSide = PointerSide.TOP
                 ),
                 textOf(R.string.home_tutorial_tooltip_streak_savers_message),
                 HintStep(
-                    stepNumber = 3,
-                    stepsTotal = 3
+                    current = 3,
+                    total = 3
                 ),
                 HintButtonConfig.Enabled {
-                    tooltipView.setHint(awardsHint)
+                    tooltipView.hint = awardsHint
                 },
                 HintButtonConfig.Disabled,
                 HintButtonConfig.Enabled {
@@ -262,19 +262,19 @@ class RalbeTixFragment : Hilt_RalbeTixFragment<FragmentRalbeTixBinding>(),
 
             awardsHint = HtHint(
                 PopUpPointer(
-                    position = PointerPosition.CENTER,
-                    side = PointerSide.TOP
+                    pointerPosition = PointerPosition.CENTER,
+                    pointerSide = PointerSide.TOP
                 ),
                 textOf(R.string.home_tutorial_tooltip_awards_message),
                 HintStep(
-                    stepNumber = 2,
-                    stepsTotal = 3
+                    current = 2,
+                    total = 3
                 ),
                 HintButtonConfig.Enabled {
-                    tooltipView.setHint(starsHint)
+                    tooltipView.hint = starsHint
                 },
                 HintButtonConfig.Enabled {
-                    tooltipView.setHint(streakSaversHint)
+                    tooltipView.hint = streakSaversHint
                 },
                 HintButtonConfig.Enabled {
                     tooltipView.setVisibilityAnimatedWithFade(false)
@@ -284,17 +284,17 @@ class RalbeTixFragment : Hilt_RalbeTixFragment<FragmentRalbeTixBinding>(),
 
             starsHint = HtHint(
                 PopUpPointer(
-                    position = PointerPosition.START,
-                    side = PointerSide.TOP
+                    pointerPosition = PointerPosition.START,
+                    pointerSide = PointerSide.TOP
                 ),
                 textOf(R.string.home_tutorial_tooltip_stars_message),
                 HintStep(
-                    stepNumber = 1,
-                    stepsTotal = 3
+                    current = 1,
+                    total = 3
                 ),
                 HintButtonConfig.Disabled,
                 HintButtonConfig.Enabled {
-                    tooltipView.setHint(awardsHint)
+                    tooltipView.hint = awardsHint
                 },
                 HintButtonConfig.Enabled {
                     tooltipView.setVisibilityAnimatedWithFade(false)
@@ -618,8 +618,7 @@ class RalbeTixFragment : Hilt_RalbeTixFragment<FragmentRalbeTixBinding>(),
                 titleView.titleTextView.text = title
                 val levelIcon: Picture? = context?.let { achievements.currentLevel.getLevelIcon(it) }
                 ImageLoader2 {
-                    load(levelIcon)
-                    into(titleView.levelImageView)
+                    titleView.levelIcon.load(levelIcon)
                 }
             }
         }
@@ -843,9 +842,9 @@ class RalbeTixFragment : Hilt_RalbeTixFragment<FragmentRalbeTixBinding>(),
         showAlertDialog(
             title = textOf(R.string.title_you_will_need_to_turn_on_push),
             message = textOf(R.string.message_to_get_the_most_out_of_ralbetix_you_will_need_to_turn_on_notifications),
-            cancelTitle = R.string.title_not_now,
-            okTitle = R.string.title_ok,
-            onOkClick = onOkClicked
+            negativeButtonText = R.string.title_not_now,
+            positiveButtonText = R.string.title_ok,
+            onPositiveClick = onOkClicked
         )
     }
 
@@ -876,7 +875,7 @@ class RalbeTixFragment : Hilt_RalbeTixFragment<FragmentRalbeTixBinding>(),
     private fun startTutorial() {
         binding?.run {
             tooltipBlocker.isVisible = true
-            tooltipView.setHint(starsHint)
+            tooltipView.hint = starsHint
             tooltipView.setVisibilityAnimatedWithFade(true)
         }
     }

@@ -238,7 +238,7 @@ class RalbeTixViewModel @Inject constructor(
         val lastPlayClickedPhotoCard = state.value.lastPlayClickedPhotoCard ?: return
         val imageUri = uri ?: lastPlayClickedPhotoCard.photoUri ?: return
         scope.launch(dispatchers.io) {
-            val optimizedUri = optimizeImage(context, imageUri)
+            val optimizedUri = context.optimizeImage(imageUri)
             val card = lastPlayClickedPhotoCard.copy(photoUri = optimizedUri)
             _state.update {
                 it.copy(lastPlayClickedPhotoCard = card, imageOptimized = true)

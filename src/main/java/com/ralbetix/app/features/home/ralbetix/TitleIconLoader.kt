@@ -11,5 +11,5 @@ internal class TitleIconLoader(
     private val binding: FragmentRalbeTixBinding,
     private val picture: Picture
 ) : (ImageLoader2) -> Unit {
-    override fun invoke(loader: ImageLoader2) = loader.load(binding.titleView.levelIcon, picture)
+    override fun invoke(loader: ImageLoader2) = with(loader) { binding.titleView.levelIcon.load(picture) }
 }

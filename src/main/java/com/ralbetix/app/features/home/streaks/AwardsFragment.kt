@@ -308,9 +308,9 @@ class AwardsFragment : Hilt_AwardsFragment<FragmentAwardsBinding>(), AwardsProvi
             style = R.style.MaterialAlertDialog_Center_MultilineTitle,
             title = resourceManager.getString(R.string.reset_stats_message, statsItemTitleText)
                 .getText(),
-            negativeButtonTextRes = R.string.title_not_now,
-            positiveButtonTextRes = R.string.title_confirm,
-            onPositiveButtonClick = onPositiveButtonClick
+            negativeButtonText = R.string.title_not_now,
+            positiveButtonText = R.string.title_confirm,
+            onPositiveClick = onPositiveButtonClick
         )
     }
 

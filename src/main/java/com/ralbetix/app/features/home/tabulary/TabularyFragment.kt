@@ -147,23 +147,23 @@ class TabularyFragment :
         CompositePagingAdapter.Builder()
             .add(
                 delegateAdapter = TabularyCardMaxiDelegateAdapter(cardActionListener) { it.isEmpty() || it.containsValue("LIST") },
-                tag = 2
+                viewType = 2
             )
             .add(
                 delegateAdapter = TabularyCardMiniDelegateAdapter(cardActionListener) { it.isEmpty() || it.containsValue("GRID") },
-                tag = 1
+                viewType = 1
             )
             .add(
                 delegateAdapter = TabularyPromoMiniDelegateAdapter(::onPromoClicked),
-                tag = 3
+                viewType = 3
             )
             .add(
                 delegateAdapter = TabularyPromoMiniWideDelegateAdapter(::onPromoClicked),
-                tag = 4
+                viewType = 4
             )
             .add(
                 delegateAdapter = TabularyPromoMaxiDelegateAdapter(::onPromoClicked),
-                tag = 5
+                viewType = 5
             )
             .add(TabularyNoDataDelegateAdapter(::onEmptyStateClicked), 8)
             .add(TabularyFooterPromoDelegateAdapter(::onPromoClicked), 6)
@@ -461,7 +461,7 @@ class TabularyFragment :
     private fun setViewType(viewType: TabularyViewType) {
         // The filter map uses the same key and value shape as the one passed to build, so the card
         // delegate predicates keep matching.
-        tabularyAdapter.setViewFilter(viewTypeFilter = mapOf(viewType::class.java.simpleName to viewType.name))
+        tabularyAdapter.viewFilter = mapOf(viewType::class.java.simpleName to viewType.name)
         when (viewType) {
             TabularyViewType.GRID -> {
                 // The grid lookup needs the concat adapter to see header and footer positions when
@@ -480,9 +480,9 @@ class TabularyFragment :
 
     private fun showDialog(title: String) {
         showAlertDialog(
-            styleResId = R.style.MaterialAlertDialog_Center_MultilineTitle,
+            style = R.style.MaterialAlertDialog_Center_MultilineTitle,
             title = title.getText(),
-            positiveButtonTitle = R.string.title_ok,
+            positiveButtonText = R.string.title_ok,
         )
     }
 
@@ -548,9 +548,9 @@ class TabularyFragment :
         showAlertDialog(
             title = R.string.title_are_you_sure_you_want_to_delete_this_tab.getText(),
             message = R.string.caption_this_action_can_t_be_undone.getText(),
-            negativeButtonTitle = R.string.title_cancel,
-            positiveButtonTitle = R.string.title_delete,
-            onPositiveButtonClicked = { deleteTab(tabularyItem) },
+            negativeButtonText = R.string.title_cancel,
+            positiveButtonText = R.string.title_delete,
+            onPositiveClick = { deleteTab(tabularyItem) },
         )
     }
 

@@ -45,7 +45,7 @@ class SubscriptionManagementFragment :
     @Inject
     lateinit var router: Router
 
-    private val toolbar by simpleToolbar({ binding?.simpleToolbar })
+    private val toolbar by simpleToolbar { binding?.simpleToolbar }
 
     private val subscriptionManagementViewModel: SubscriptionManagementViewModel by viewModels()
 
@@ -87,7 +87,7 @@ class SubscriptionManagementFragment :
         binding?.let { b ->
             b.subscriptionExtraInfoTextView.setupBottomInsets2(
                 BottomInset.Include(
-                    includeNavigationBarHeight = true,
+                    listenKeyboard = true,
                     spacingProperty = SpacingProperty.MARGIN
                 )
             )
@@ -130,7 +130,7 @@ class SubscriptionManagementFragment :
         if (state.differentStoreInfo != null) {
             showAlertDialog(
                 message = state.differentStoreInfo.orEmpty(),
-                positiveButtonTextRes = R.string.title_ok,
+                positiveButtonText = R.string.title_ok,
                 onPositiveClick = { parentRouter?.exit() }
             )
             return

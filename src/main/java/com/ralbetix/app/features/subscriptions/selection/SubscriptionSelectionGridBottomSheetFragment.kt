@@ -293,7 +293,7 @@ class SubscriptionSelectionGridBottomSheetFragment :
     }
 
     private fun renderLoading(loading: Boolean) {
-        binding.confirmSubscriptionButton.setLoading(loading)
+        binding.confirmSubscriptionButton.isLoading = loading
     }
 
     /**

@@ -286,7 +286,7 @@ class SubscriptionSelectionGridFragment : ViewBindingFragment<FragmentSubscripti
 
     private fun renderLoading(isLoading: Boolean) {
         binding?.apply {
-            confirmSubscriptionButton.setLoading(isLoading)
+            confirmSubscriptionButton.isLoading = isLoading
         }
     }
 

@@ -228,7 +228,7 @@ class SubscriptionSelectionListFragment :
     }
 
     private fun renderLoading(isLoading: Boolean) = with(binding) {
-        confirmSubscriptionButton.setLoading(isLoading)
+        confirmSubscriptionButton.isLoading = isLoading
     }
 
     private fun renderError(error: Text?) {

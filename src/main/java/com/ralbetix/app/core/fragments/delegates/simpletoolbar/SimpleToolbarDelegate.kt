@@ -8,8 +8,8 @@ import com.ralbetix.app.designsystem.common.SimpleToolbarView
  * fragment.
  */
 fun Fragment.simpleToolbar(
-    getToolbarView: () -> SimpleToolbarView?,
     simpleToolbarConfig: SimpleToolbarConfig = SimpleToolbarConfig(),
+    getToolbarView: () -> SimpleToolbarView?,
 ) = FragmentSimpleToolbarDelegate(
     getTitleView = getToolbarView,
     applyTopInset = simpleToolbarConfig.applyTopInset,

@@ -164,9 +164,8 @@ class CreateNewPasswordFragment @Inject constructor() :
 
     private fun setupInsets() {
         // Returns without setting insets when the view is already gone.
-        setupBottomInsets2(
-            targetView = binding?.root ?: return,
-            bottomInset = BottomInset.Include(consumeInsets = true)
+        (binding?.root ?: return).setupBottomInsets2(
+            bottomInset = BottomInset.Include(listenKeyboard = true)
         )
     }
 

@@ -81,7 +81,7 @@ class AppearanceFragment : Hilt_AppearanceFragment<FragmentAppearanceBinding>() 
 
     private fun setupInsets() {
         binding?.run {
-            setupBottomInsets2(root, BottomInset.Include(true))
+            root.setupBottomInsets2(BottomInset.Include(true))
         }
     }
 

@@ -147,7 +147,7 @@ class AccountChangePasswordFragment
     }
 
     private fun navigateToLogin() {
-        router.navigateTo(Screens.SignIn(isNewPassword = true))
+        router.navigateTo(Screens.SignIn(modal = true))
     }
 
 }

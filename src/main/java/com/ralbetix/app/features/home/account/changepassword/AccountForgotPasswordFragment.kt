@@ -130,11 +130,11 @@ class AccountForgotPasswordFragment :
 
     private fun showDialog(message: String) {
         showAlertDialog(
-            theme = R.style.MaterialAlertDialog_Center,
+            style = R.style.MaterialAlertDialog_Center,
             title = getText(R.string.title_reset_email_sent),
             message = getText(message),
-            positiveTextRid = R.string.title_ok,
-            onPositiveClicked = { onOkClicked() },
+            positiveButtonText = R.string.title_ok,
+            onPositiveClick = { onOkClicked() },
         )
     }
 
@@ -148,7 +148,7 @@ class AccountForgotPasswordFragment :
     }
 
     private fun clearError() {
-        binding.emailHtEditText.error = null
+        binding.emailHtEditText.setError(null)
     }
 
     private fun renderSimpleError(error: Text) {
@@ -159,7 +159,7 @@ class AccountForgotPasswordFragment :
     }
 
     private fun renderEmailError(error: Text) {
-        binding.emailHtEditText.error = error
+        binding.emailHtEditText.setError(error)
     }
 
     private fun renderLoading(isLoading: Boolean) {

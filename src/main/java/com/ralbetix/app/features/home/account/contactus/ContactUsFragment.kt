@@ -33,7 +33,7 @@ class ContactUsFragment :
 
     private val contactUsViewModel by viewModels<ContactUsViewModel>()
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentContactUsBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentContactUsBinding
         get() = FragmentContactUsBinding::inflate
 
     /**

@@ -26,7 +26,7 @@ class AccountDeletedFragment : BottomSheetDialogFragment<FragmentAccountDeletedB
     @Inject
     lateinit var router: Router
 
-    override val bindingInflater: BindingInflater<FragmentAccountDeletedBinding>
+    override val bindingInflater: (android.view.LayoutInflater, android.view.ViewGroup?, Boolean) -> FragmentAccountDeletedBinding
         get() = FragmentAccountDeletedBinding::inflate
 
     override val title: Text

@@ -30,7 +30,7 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment<FragmentDeleteAccountBi
 
     private val deleteAccountViewModel: DeleteAccountViewModel by viewModels()
 
-    override val bindingInflater = FragmentDeleteAccountBinding::inflate
+    override val bindingInflater: (android.view.LayoutInflater, android.view.ViewGroup?, Boolean) -> FragmentDeleteAccountBinding = FragmentDeleteAccountBinding::inflate
     override val title: Text = ResourceText2(R.string.title_delete_your_account)
     override val titleBinding: BottomSheetTitleBinding get() = binding.title
 
@@ -68,9 +68,9 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment<FragmentDeleteAccountBi
         showAlertDialog(
             title = title,
             message = message,
-            negativeButtonTitle = R.string.title_cancel,
-            positiveButtonTitle = R.string.title_yes_delete,
-            positiveAction = deleteAccountViewModel::deleteAccount,
+            negativeButtonText = R.string.title_cancel,
+            positiveButtonText = R.string.title_yes_delete,
+            onPositiveClick = deleteAccountViewModel::deleteAccount,
         )
     }
 
@@ -107,7 +107,7 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment<FragmentDeleteAccountBi
     }
 
     private fun renderLoading(isLoading: Boolean) {
-        binding.deleteAccountButton.setLoading(isLoading)
+        binding.deleteAccountButton.isLoading = isLoading
     }
 
     /**

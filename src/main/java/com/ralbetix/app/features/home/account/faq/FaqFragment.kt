@@ -62,7 +62,7 @@ class FaqFragment : Hilt_FaqFragment<FragmentFaqBinding>() {
     }
 
     private fun setupInsets() {
-        binding?.faqRecyclerView?.setupBottomInsets2(BottomInset.Include(addMandatoryBottomInset = true))
+        binding?.faqRecyclerView?.setupBottomInsets2(BottomInset.Include(listenKeyboard = true))
     }
 
     private fun initRecyclerView() {

@@ -96,7 +96,7 @@ class NotificationRewardView @JvmOverloads constructor(
             // set icon
             binding.iconImageView.let { icon ->
                 // load picture
-                ImageLoader2.load(icon, value.icon)
+                ImageLoader2 { icon.load(value.icon) }
                 // set size
                 val size = getDimen(
                     if (value.isLevel) R.dimen.notification_reward_icon_size_level

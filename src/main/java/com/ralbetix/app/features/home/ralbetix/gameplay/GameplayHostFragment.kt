@@ -295,7 +295,7 @@ class GameplayHostFragment :
             }
             router.navigateTo(
                 Screens.CardPlaySubmission(
-                    incompleteCardPlay = incompleteCardPlay,
+                    cardPlayUi = incompleteCardPlay,
                 )
             )
         }

@@ -113,7 +113,7 @@ class GameplayHostViewModel @Inject constructor(
         // Image optimization runs on the IO dispatcher; imageOptimized stays true until
         // imageOptimizedConsumed is called, so the UI handles it once.
         viewModelScope.launch(dispatchers.io) {
-            val optimizedImageUri = optimizeImage(context, imageUri)
+            val optimizedImageUri = context.optimizeImage(imageUri)
             val updatedCardPlayUi = cardPlayUi.copy(photoUri = optimizedImageUri)
 
             _state.update {

@@ -6,6 +6,7 @@ import com.ralbetix.app.domain.model.ralbetix.Card.CardFile
 import com.ralbetix.app.domain.model.ralbetix.Card.CardMediaType
 import com.ralbetix.app.domain.model.ralbetix.Card.CardResponseType
 import com.ralbetix.app.domain.model.ralbetix.Card.CardType
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * UI copy of a card that is passed across process boundaries by hand-written Parcelable code, so
@@ -64,7 +65,7 @@ data class CardUi(
             val files = mutableListOf<CardFile>()
             // With a count of zero the range 1..0 is empty, so no files are read.
             for (idx in 1..filesCount) {
-                files += CardFile.CREATOR.createFromParcel(this)
+                files += parcelableCreator<CardFile>().createFromParcel(this)
             }
             val username = readString()!!
             val title = readString()!!

@@ -60,7 +60,7 @@ class CardPreviewWithQrCodeFragment :
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCardPreviewWithQrCodeBinding
         get() = FragmentCardPreviewWithQrCodeBinding::inflate
 
-    override val statusBarTextColor: StatusBarTextColor? get() = StatusBarTextColor.DARK
+    override val statusBarTextColor: StatusBarTextColor get() = StatusBarTextColor.DARK
 
     /**
      * The Bundle.getInt call returns 0 when the key is absent, so this only fails when there are
@@ -126,7 +126,7 @@ class CardPreviewWithQrCodeFragment :
 
     private fun setupInsets() {
         binding?.apply {
-            closeButton.setupTopInsets2(spacingType = SpacingProperty.MARGIN)
+            closeButton.setupTopInsets2(spacingProperty = SpacingProperty.MARGIN)
             root.setupBottomInsets2(BottomInset.Include(true))
         }
     }

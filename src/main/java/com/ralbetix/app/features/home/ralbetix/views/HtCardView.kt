@@ -117,9 +117,8 @@ class HtCardView @JvmOverloads constructor(
     private fun setupCardFrontState(cardUi: CardUi) {
         val promptTextColor = getColor(
             this,
-            getPromptTextColorRes(
-                cardUi,
-                isDailyReward = false
+            cardUi.getPromptTextColorRes(
+                isPhotoResponse = false
             )
         )
 
@@ -159,7 +158,7 @@ class HtCardView @JvmOverloads constructor(
 
     private fun setupCardBackState(cardUi: CardUi) {
         imageLoader?.load(
-            ResourcePicture(getCardBack(cardUi.cardType)),
+            ResourcePicture(cardUi.cardType.getCardBack()),
             binding.cardBack
         )
     }
@@ -167,9 +166,9 @@ class HtCardView @JvmOverloads constructor(
     private fun setupCard(cardType: Card.CardType) {
         // One decoration colour tints both start and end ornaments.
         val color =
-            ContextCompat.getColor(binding.root.context, getDecorationsColorRes(cardType))
+            ContextCompat.getColor(binding.root.context, cardType.getDecorationsColorRes())
         imageLoader?.load(
-            ResourcePicture(getFaceImage(cardType)),
+            ResourcePicture(cardType.getFaceImage()),
             binding.faceImageView
         )
 
@@ -178,7 +177,7 @@ class HtCardView @JvmOverloads constructor(
         binding.endDecorationImageView.imageTintList = colorStateList
 
         ImageLoader2 {
-            load(binding.cardFront, ResourcePicture(getCardBackground(cardType)))
+            binding.cardFront.load(ResourcePicture(cardType.getCardBackground()))
         }
 
         // This always shows the front; setupView overrides it afterwards based on isFlipped.
@@ -201,8 +200,8 @@ class HtCardView @JvmOverloads constructor(
     }
 
     private fun setupPlate(cardType: Card.CardType) {
-        val textColor = getColor(this, getPlateTextColorRes(cardType))
-        val backgroundColor = getColor(this, getPlateColorRes(cardType))
+        val textColor = getColor(this, cardType.getPlateTextColorRes())
+        val backgroundColor = getColor(this, cardType.getPlateColorRes())
 
         binding.run {
             val plateText = cardType.name.capitalize()

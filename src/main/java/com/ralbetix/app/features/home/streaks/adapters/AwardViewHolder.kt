@@ -8,7 +8,7 @@ import com.ralbetix.app.domain.model.awards.AwardLockable
 class AwardViewHolder(
     onClickListener: ((Int, Int) -> Unit)? = null,
     private val binding: ItemAwardBinding
-) : ClickableViewHolder<AwardLockable>(onClickListener, root = binding.root) {
+) : ClickableViewHolder<AwardLockable>(onClickListener, view = binding.root) {
 
     /**
      * The payload is ignored, so every bind redraws the whole award view, even for partial

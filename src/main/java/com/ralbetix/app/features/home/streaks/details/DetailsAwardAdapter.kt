@@ -22,7 +22,7 @@ open class DetailsAwardAdapter(
     inner class AwardDetailsViewHolder(
         onClickListener: ((position: Int, clickType: Int) -> Unit)? = null,
         private val binding: ItemAwardDetailsBinding
-    ) : ClickableViewHolder<AwardLockable>(onClickListener, root = binding.root) {
+    ) : ClickableViewHolder<AwardLockable>(onClickListener, view = binding.root) {
 
         override fun bind(value: AwardLockable, payload: List<Any>) {
             binding.awardView.setAward(value)

@@ -75,7 +75,7 @@ class AwardStatsItemView @JvmOverloads constructor(
     }
 
     private fun updateView(data: Data) = binding.run {
-        ImageLoader2 { load(leadingImageView, data.leadingIconPicture) }
+        ImageLoader2 { leadingImageView.load(data.leadingIconPicture) }
         titleTextView.setText(data.title)
         descriptionTextView.setText(data.description)
         resetImageView.isVisible = data.showResetIcon

@@ -90,7 +90,7 @@ class TabularyItemDetailsFragment : Hilt_TabularyItemDetailsFragment<FragmentTab
         LayoutInflater,
         ViewGroup?,
         Boolean
-    ) -> FragmentTabularyItemDetailsBinding {
+    ) -> FragmentTabularyItemDetailsBinding get() {
         return FragmentTabularyItemDetailsBinding::inflate
     }
 
@@ -262,9 +262,9 @@ class TabularyItemDetailsFragment : Hilt_TabularyItemDetailsFragment<FragmentTab
         showAlertDialog(
             title = R.string.title_are_you_sure_you_want_to_delete_this_tab.getText(),
             message = R.string.caption_this_action_can_t_be_undone.getText(),
-            positiveButtonRes = R.string.title_cancel,
-            negativeButtonRes = R.string.title_delete,
-            onNegativeClicked = ::deleteCurrentTab
+            positiveButtonText = R.string.title_cancel,
+            negativeButtonText = R.string.title_delete,
+            onNegativeClick = ::deleteCurrentTab
         )
     }
 

@@ -114,7 +114,7 @@ class HtMiniCardShareView @JvmOverloads constructor(
     }
 
     private fun setupDate(cardUi: CardUi) {
-        val color = getColor(getDateColorRes(cardUi))
+        val color = getColor(cardUi.getDateColorRes())
         val date = this.cardPlay?.date
         // With no date, today's date is shown. A date from another calendar year gets the medium
         // format with the year; a date from the current year gets the long format without it.
@@ -129,17 +129,17 @@ class HtMiniCardShareView @JvmOverloads constructor(
     }
 
     private fun setupCard(cardType: Card.CardType) {
-        val decorationColorRes = getDecorationsColorRes(cardType)
+        val decorationColorRes = cardType.getDecorationsColorRes()
         val decorationTintList =
             ColorStateList.valueOf(ContextCompat.getColor(binding.root.context, decorationColorRes))
         setupDecoration(decorationTintList)
-        val background = getShareMiniCardBackground(cardType)
+        val background = cardType.getShareMiniCardBackground()
         setBackgroundResource(background)
     }
 
     private fun setupPlate(cardType: Card.CardType) {
-        val plateTextColor = getColor(getPlateTextColorRes(cardType))
-        val plateColor = getColor(getPlateColorRes(cardType))
+        val plateTextColor = getColor(cardType.getPlateTextColorRes())
+        val plateColor = getColor(cardType.getPlateColorRes())
         binding.cardTypePlateTextView.setTextColor(plateTextColor)
         binding.cardTypePlateTextView.setBackgroundColor(plateColor)
         binding.cardTypePlateTextView.text = cardType.name.capitalize()

@@ -102,7 +102,7 @@ class HtMiniCardView @JvmOverloads constructor(
     private fun isPhotoResponse(): Boolean = cardPlay?.cardUi?.responseType == Card.CardResponseType.Photo
 
     private fun setupDate(cardUi: CardUi) {
-        val dateColor = getColor(getDateColorRes(cardUi))
+        val dateColor = getColor(cardUi.getDateColorRes())
         val text = cardPlay?.date
             ?.let {
                 // Dates in the current year drop the year; older dates use the medium format that
@@ -119,14 +119,14 @@ class HtMiniCardView @JvmOverloads constructor(
 
     private fun setupCard(cardType: Card.CardType) {
         val decorationTintList =
-            ColorStateList.valueOf(ContextCompat.getColor(binding.root.context, getDecorationsColorRes(cardType)))
+            ColorStateList.valueOf(ContextCompat.getColor(binding.root.context, cardType.getDecorationsColorRes()))
         setupDecoration(decorationTintList)
-        setBackgroundResource(getMiniCardBackground(cardType))
+        setBackgroundResource(cardType.getMiniCardBackground())
     }
 
     private fun setupPlate(cardType: Card.CardType) {
-        val textColor = getColor(getPlateTextColorRes(cardType))
-        val platePaintColor = getColor(getPlateColorRes(cardType))
+        val textColor = getColor(cardType.getPlateTextColorRes())
+        val platePaintColor = getColor(cardType.getPlateColorRes())
         binding.cardTypePlateTextView.setTextColor(textColor)
         binding.cardTypePlateTextView.setBackgroundColor(platePaintColor)
         binding.cardTypePlateTextView.text = capitalize(cardType.name)

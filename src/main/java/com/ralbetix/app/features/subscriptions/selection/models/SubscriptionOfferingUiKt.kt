@@ -69,7 +69,7 @@ fun SubscriptionOfferings.isTrialAvailableAndEligibleToUse(period: SubscriptionP
             SubscriptionPeriod.WEEKLY -> weeklySubscriptionOffering
             SubscriptionPeriod.UNSUPPORTED -> null
         }?.let {
-            isTrialEligible && it.isTrialAvailable
+            isTrialEligible && it.isTrialAvailable()
         } ?: false
 
 /**

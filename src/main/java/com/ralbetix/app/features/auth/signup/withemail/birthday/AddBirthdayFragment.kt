@@ -92,7 +92,7 @@ class AddBirthdayFragment : Hilt_AddBirthdayFragment<FragmentAddBirthdayBinding>
         // typed in the field.
         repeatOnStarted {
             birthdayViewModel.currentDateFormatted.collect { text ->
-                binding?.dateOfBirthHtEditText?.setText(text)
+                binding?.dateOfBirthHtEditText?.text = text
             }
         }
     }

@@ -90,7 +90,7 @@ class CreateAnAccountFragment : ViewBindingFragment<FragmentCreateAnAccountBindi
         // Tells the view model the Validated state was handled, so it is not acted on again after
         // the view is recreated or the state is collected anew.
         createAnAccountViewModel.onValidStateConsumed()
-        binding?.emailHtEditText?.error = null
+        binding?.emailHtEditText?.setError(null)
         // Hands the email to the parent fragment; if the parent does not implement
         // CreateAnAccountListener, the email is dropped and nothing navigates.
         createAnAccountListener?.onEmailSet(email)
@@ -103,12 +103,12 @@ class CreateAnAccountFragment : ViewBindingFragment<FragmentCreateAnAccountBindi
             showAccountAlreadyInUseDialog()
             createAnAccountViewModel.errorConsumed()
         } else if (error is State.Error.Simple) {
-            binding?.emailHtEditText?.error = error.message
+            binding?.emailHtEditText?.setError(error.message)
         }
     }
 
     private fun renderIdle() {
-        binding?.emailHtEditText?.error = null
+        binding?.emailHtEditText?.setError(null)
     }
 
     private fun setAgreementSpans() = binding?.run {

@@ -119,7 +119,7 @@ class CreatePasswordFragment : Hilt_CreatePasswordFragment<FragmentCreatePasswor
 
     private fun setupInsets() {
         binding?.apply {
-            setupBottomInsets2(root, BottomInset.Include(true))
+            root.setupBottomInsets2(BottomInset.Include(true))
         }
     }
 

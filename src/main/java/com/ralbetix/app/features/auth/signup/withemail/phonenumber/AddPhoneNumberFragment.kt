@@ -104,7 +104,7 @@ class AddPhoneNumberFragment
         binding?.phoneHtEditText?.also {
             // Only prefill the dial code when the field is still empty
             if (it.text?.asString(resourceManager).isNullOrEmpty()) {
-                it.setText(code)
+                it.text = code
             }
         }
     }
@@ -139,7 +139,7 @@ class AddPhoneNumberFragment
 
     private fun setupInsets() {
         binding?.let {
-            setupBottomInsets2(it.root, BottomInset.Include(true))
+            it.root.setupBottomInsets2(BottomInset.Include(true))
         }
     }
 }

@@ -139,11 +139,11 @@ class WhatsYourNameFragment :
         // every emission would reset the cursor and re-fire the text-changed listener, looping
         // back into the view model.
         if (typedFirstname != firstname) {
-            firstNameHtEditText.setText(firstname?.getText())
+            firstNameHtEditText.text = firstname?.getText()
         }
         val typedLastname = lastNameHtEditText.text?.asString(resourceManager)
         if (typedLastname != lastname) {
-            lastNameHtEditText.setText(lastname?.getText())
+            lastNameHtEditText.text = lastname?.getText()
         }
     }
 

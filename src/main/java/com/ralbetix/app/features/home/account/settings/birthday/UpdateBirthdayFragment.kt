@@ -85,7 +85,7 @@ class UpdateBirthdayFragment :
   }
 
   private fun renderDateField(currentDateFormatted: Text?) {
-    binding.birthdayHtNotFocusableField.setText(currentDateFormatted)
+    binding.birthdayHtNotFocusableField.text = currentDateFormatted
   }
 
   private fun renderError(message: Text?) {
@@ -107,7 +107,7 @@ class UpdateBirthdayFragment :
   private fun initBirthdayField() {
     lifecycleScope.launch(Dispatchers.Main) {
       accountSettingsViewModel.state.value.userProfileUi.birthday?.let {
-        binding.birthdayHtNotFocusableField.setText(SimpleText(it.format()))
+        binding.birthdayHtNotFocusableField.text = SimpleText(it.format())
       }
     }
   }

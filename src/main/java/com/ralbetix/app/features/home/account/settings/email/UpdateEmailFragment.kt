@@ -76,7 +76,7 @@ class UpdateEmailFragment : Hilt_UpdateEmailFragment<FragmentUpdateEmailBinding>
     private fun initField() {
         // Reads the current profile snapshot once; later profile changes do not refill the field.
         accountSettingsViewModel.state.value.userProfileUi.email?.let {
-            binding.htEmailField.setText(it.getText())
+            binding.htEmailField.text = it.getText()
         }
     }
 

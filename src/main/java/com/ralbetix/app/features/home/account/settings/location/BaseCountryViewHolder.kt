@@ -26,7 +26,7 @@ abstract class BaseCountryViewHolder<out VB : ViewBinding>(
      */
     val binding: VB by lazy { createBinding() }
 
-    override fun getRoot(): View = binding.root
+    override val root: View get() = binding.root
 
     abstract fun createBinding(): VB
 

@@ -43,7 +43,7 @@ class UpdateLocationFragment : TitledBottomSheetDialogFragment<FragmentUpdateLoc
     @Inject
     lateinit var resourceManager: ResourceManager
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentUpdateLocationBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentUpdateLocationBinding
         get() = FragmentUpdateLocationBinding::inflate
 
     override val titleBinding: BottomSheetTitleBinding
@@ -152,16 +152,16 @@ class UpdateLocationFragment : TitledBottomSheetDialogFragment<FragmentUpdateLoc
         binding.stateHtDropdown.isVisible = areFieldsVisible
 
         if (!areFieldsVisible) {
-            binding.zipCodeHtCleanableField.setText(getText(String.EMPTY))
-            binding.cityHtCleanableField.setText(getText(String.EMPTY))
+            binding.zipCodeHtCleanableField.text = getText(String.EMPTY)
+            binding.cityHtCleanableField.text = getText(String.EMPTY)
         }
 
         // Hands the stored location to the view model before the texts are written; the blanking
         // above is then replaced by the saved zip code and city, or cleared when they are null.
         locationViewModel.initLocation(location)
 
-        binding.zipCodeHtCleanableField.setText(location.zipCode?.let { getText(it) })
-        binding.cityHtCleanableField.setText(location.city?.let { getText(it) })
+        binding.zipCodeHtCleanableField.text = location.zipCode?.let { getText(it) }
+        binding.cityHtCleanableField.text = location.city?.let { getText(it) }
     }
 
     /**
@@ -217,10 +217,10 @@ class UpdateLocationFragment : TitledBottomSheetDialogFragment<FragmentUpdateLoc
     private fun initDropDowns() {
         binding.apply {
             countryHtDropdown.adapter = countriesAdapter
-            countryHtDropdown.setOnItemSelectedListener(locationViewModel::onCountrySelected)
+            countryHtDropdown.onItemSelectedListener = locationViewModel::onCountrySelected
 
             stateHtDropdown.adapter = statesAdapter
-            stateHtDropdown.setOnItemSelectedListener(locationViewModel::onRegionSelected)
+            stateHtDropdown.onItemSelectedListener = locationViewModel::onRegionSelected
         }
     }
 

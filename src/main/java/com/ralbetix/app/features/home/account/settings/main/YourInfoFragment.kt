@@ -38,15 +38,15 @@ class YourInfoFragment : Hilt_YourInfoFragment<FragmentYourInfoBinding>() {
     lateinit var resourceManager: ResourceManager
     @Inject
     lateinit var router: Router
-    private val toolbar: SimpleToolbarView by simpleToolbar { binding?.simpleToolbar }
+    private val toolbar: SimpleToolbarView? by simpleToolbar { binding?.simpleToolbar }
 
     private val accountSettingsViewModel: AccountSettingsViewModel by viewModels()
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentYourInfoBinding
         get() = FragmentYourInfoBinding::inflate
 
-    private fun getFirstname() = binding?.firstNameField?.getTrimmedText()?.asString(resourceManager)
-    private fun getLastname() = binding?.lastNameField?.getTrimmedText()?.asString(resourceManager)
+    private fun getFirstname() = binding?.firstNameField?.trimmedText?.asString(resourceManager)
+    private fun getLastname() = binding?.lastNameField?.trimmedText?.asString(resourceManager)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -158,7 +158,7 @@ class YourInfoFragment : Hilt_YourInfoFragment<FragmentYourInfoBinding>() {
             phoneNumberField.setOnTextChangedListener {
                 // The raw text is sent rather than the displayed text, so any formatting shown in
                 // the field does not reach the view model.
-                accountSettingsViewModel.onPhoneNumberChanged(phoneNumberField.getRawText())
+                accountSettingsViewModel.onPhoneNumberChanged(phoneNumberField.rawText)
             }
 
             saveChangesButton.setClickListener {

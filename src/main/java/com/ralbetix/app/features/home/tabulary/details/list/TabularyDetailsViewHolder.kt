@@ -15,9 +15,9 @@ class TabularyDetailsViewHolder(
     init {
         // Listeners are set once per holder and read bindingAdapterPosition at click time, so a
         // recycled holder reports its current position rather than the one it was created for.
-        binding.cardView.setEditClickListener { actionListener.onCardEditClicked(bindingAdapterPosition) }
-        binding.cardView.setDeleteClickListener { actionListener.onCardDeleteClicked(bindingAdapterPosition) }
-        binding.cardView.setShareClickListener { actionListener.onCardShareClicked(bindingAdapterPosition) }
+        binding.cardView.editClickListener = { actionListener.onCardEditClicked(bindingAdapterPosition) }
+        binding.cardView.deleteClickListener = { actionListener.onCardDeleteClicked(bindingAdapterPosition) }
+        binding.cardView.shareClickListener = { actionListener.onCardShareClicked(bindingAdapterPosition) }
         binding.root.setClickListener { actionListener.onCardClicked(bindingAdapterPosition) }
     }
 
@@ -36,7 +36,7 @@ class TabularyDetailsViewHolder(
         }
 
         // Reached for a full bind or for payloads without AnimateVisibility.
-        binding.cardView.setCardPlay(value.cardPlayUi)
+        binding.cardView.cardPlay = value.cardPlayUi
     }
 
 }

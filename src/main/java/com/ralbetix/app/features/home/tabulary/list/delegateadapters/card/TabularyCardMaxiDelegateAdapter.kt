@@ -15,7 +15,7 @@ open class TabularyCardMaxiDelegateAdapter(
     private val actionListener: ActionListener,
     isViewFilterApplicable: (filter: Map<String, String>) -> Boolean = { true }
 ) : DelegateAdapter<TabularyItemUi.CardPlayItem, BaseViewHolder<out TabularyItemUi.CardPlayItem>>(
-    type = TabularyItemUi.CardPlayItem::class,
+    modelClass = TabularyItemUi.CardPlayItem::class,
     isViewFilterApplicable
 ) {
     // Every callback gets the holder's bindingAdapterPosition, not an item. That can be

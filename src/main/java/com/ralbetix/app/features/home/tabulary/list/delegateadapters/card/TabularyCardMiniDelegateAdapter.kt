@@ -16,7 +16,7 @@ open class TabularyCardMiniDelegateAdapter(
     private val actionListener: TabularyCardMaxiDelegateAdapter.ActionListener,
     isViewFilterApplicable: (filter: Map<String, String>) -> Boolean
 ) : DelegateAdapter<TabularyItemUi.CardPlayItem, BaseViewHolder<out TabularyItemUi.CardPlayItem>>(
-    type = TabularyItemUi.CardPlayItem::class,
+    modelClass = TabularyItemUi.CardPlayItem::class,
     isViewFilterApplicable
 ) {
     /**

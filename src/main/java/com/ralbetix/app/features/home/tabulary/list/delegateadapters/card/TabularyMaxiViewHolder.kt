@@ -26,9 +26,9 @@ class TabularyMaxiViewHolder(
             }
         }
         binding.cardView.apply {
-            setEditClickListener { actionListener.onCardEditClicked(bindingAdapterPosition) }
-            setDeleteClickListener { actionListener.onCardDeleteClicked(bindingAdapterPosition) }
-            setShareClickListener { actionListener.onCardShareClicked(bindingAdapterPosition) }
+            editClickListener = { actionListener.onCardEditClicked(bindingAdapterPosition) }
+            deleteClickListener = { actionListener.onCardDeleteClicked(bindingAdapterPosition) }
+            shareClickListener = { actionListener.onCardShareClicked(bindingAdapterPosition) }
         }
     }
 
@@ -45,6 +45,6 @@ class TabularyMaxiViewHolder(
             }
         }
 
-        binding.cardView.setCardPlay(value.cardPlayUi)
+        binding.cardView.cardPlay = value.cardPlayUi
     }
 }

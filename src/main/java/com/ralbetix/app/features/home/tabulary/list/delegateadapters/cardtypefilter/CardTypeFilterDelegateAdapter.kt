@@ -15,8 +15,8 @@ class CardTypeFilterDelegateAdapter(
     private val onItemClicked: (CardTypeItem) -> Unit
 ) : DelegateAdapter<TabularyItemUi.CardTypeFilter, CardTypeFilterViewHolder>(TabularyItemUi.CardTypeFilter::class) {
 
-    override val layoutId: Int
-        get() = R.layout.item_tabulary_card_type_filter
+    override fun getLayoutId(): Int =
+        R.layout.item_tabulary_card_type_filter
 
     /**
      * Each holder gets the same click callback, so every filter row reports to one listener.

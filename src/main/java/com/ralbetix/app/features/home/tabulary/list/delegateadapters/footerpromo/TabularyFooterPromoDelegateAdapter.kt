@@ -13,8 +13,8 @@ class TabularyFooterPromoDelegateAdapter(
     private val onPromoClicked: () -> Unit
 ) : DelegateAdapter<TabularyItemUi.PromoFooter, TabularyPromoFooterViewHolder>(TabularyItemUi.PromoFooter::class) {
 
-    override val layoutId: Int
-        get() = R.layout.item_tabulary_promo_footer
+    override fun getLayoutId(): Int =
+        R.layout.item_tabulary_promo_footer
 
     /**
      * Binds the inflated view to its generated binding, which the holder keeps for bind.
