@@ -32,7 +32,7 @@ import com.ralbetix.app.core.resources.ResourceManager
 import com.ralbetix.app.core.resultapi.SendEmailData
 import com.ralbetix.app.core.text.Text
 import com.ralbetix.app.core.text.asString
-import com.ralbetix.app.core.text.getText as textOf
+import com.ralbetix.app.core.text.text
 import com.ralbetix.app.navigation.RouterProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -101,7 +101,7 @@ fun Fragment.shareImageWithText(
     resourceManager: ResourceManager,
     uri: Uri,
     shareText: Text,
-    chooserTitle: Text = R.string.title_share_using.textOf(),
+    chooserTitle: Text = R.string.title_share_using.text,
     resultLauncher: ActivityResultLauncher<Intent>? = null
 ) {
     val shareIntent = Intent(Intent.ACTION_SEND).apply {
@@ -141,7 +141,7 @@ fun Fragment.openSystemSettings() {
  */
 fun Fragment.showEnablePermissionInSettingsDialog(permissionTitle: String) {
     showAlertDialog(
-        title = getString(R.string.title_enable_notifications_in_ralbetix_settings, permissionTitle).textOf(),
+        title = getString(R.string.title_enable_notifications_in_ralbetix_settings, permissionTitle).text,
         positiveButtonText = R.string.title_go_to_settings,
         negativeButtonText = R.string.title_cancel,
         onPositiveClick = this::openSystemSettings,
@@ -173,8 +173,8 @@ fun Fragment.showDoYouEnjoyApp(
     }
 ) {
     showAlertDialog(
-        title = R.string.title_do_you_enjoy_using_happy_tabs.textOf(),
-        message = R.string.message_we_value_your_feedback.textOf(),
+        title = R.string.title_do_you_enjoy_using_happy_tabs.text,
+        message = R.string.message_we_value_your_feedback.text,
         onPositiveClick = onYesClicked,
         positiveButtonText = R.string.title_yes,
         onNegativeClick = onNotReallyClicked,
@@ -187,8 +187,8 @@ fun Fragment.showEnhanceExperienceDialog(
     onMaybeLaterClicked: () -> Unit,
 ) {
     showAlertDialog(
-        title = R.string.title_we_are_sorry_to_hear_than.textOf(),
-        message = R.string.message_please_let_us_know_we_can_enhance_your_experience.textOf(),
+        title = R.string.title_we_are_sorry_to_hear_than.text,
+        message = R.string.message_please_let_us_know_we_can_enhance_your_experience.text,
         onPositiveClick = onSendFeedbackClicked,
         positiveButtonText = R.string.title_send_feedback,
         onNeutralClick = onMaybeLaterClicked,

@@ -28,12 +28,6 @@ val String.text: Text
 val @receiver:StringRes Int.text: Text
     get() = ResourceText2(this)
 
-@JvmName("toText")
-fun String.getText(): Text = text
-
-@JvmName("toText")
-fun @receiver:StringRes Int.getText(): Text = text
-
 /**
  * A String receiver resolves to the String overload, giving SimpleText instead.
  */

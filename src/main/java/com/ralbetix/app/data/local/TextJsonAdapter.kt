@@ -11,7 +11,7 @@ import com.ralbetix.app.core.text.ResourceText
 import com.ralbetix.app.core.text.ResourceText2
 import com.ralbetix.app.core.text.SimpleText
 import com.ralbetix.app.core.text.Text
-import com.ralbetix.app.core.text.getText
+import com.ralbetix.app.core.text.text
 import java.lang.reflect.Type
 
 /**
@@ -50,7 +50,7 @@ internal object TextJsonAdapter : JsonSerializer<Text>, JsonDeserializer<Text> {
         if (json is JsonPrimitive && json.isString) {
             // The string is wrapped back through getText, so a FormattedText read back does not
             // come back with its original formatting.
-            return json.asString.getText()
+            return json.asString.text
         }
         return null
     }

@@ -7,7 +7,7 @@ import com.ralbetix.app.R
 import com.ralbetix.app.common.string.EMPTY
 import com.ralbetix.app.core.encryption.EncryptionHelper
 import com.ralbetix.app.core.text.Text
-import com.ralbetix.app.core.text.getText
+import com.ralbetix.app.core.text.text
 import com.ralbetix.app.data.networking.Network
 import com.ralbetix.app.data.networking.safeCall
 import com.ralbetix.app.data.networking.api.RalbeTixApiService
@@ -213,7 +213,7 @@ class TabularyPagingSource(
             CardTypeFilter.INTENTION -> R.string.tabulary_empty_state_title_intention
             CardTypeFilter.KUDOS -> R.string.tabulary_empty_state_title_kudos
         }
-        return resId.getText()
+        return resId.text
     }
 
     private fun getEmptyStateDescription(currentCardFilter: CardTypeFilter): Text {
@@ -225,7 +225,7 @@ class TabularyPagingSource(
             CardTypeFilter.INTENTION -> R.string.tabulary_empty_state_description_intention
             CardTypeFilter.KUDOS -> R.string.tabulary_empty_state_description_kudos
         }
-        return resId.getText()
+        return resId.text
     }
 
     private inline fun <reified T> Response<T>.extractBody(): T {

@@ -6,7 +6,7 @@ import com.ralbetix.app.core.color.ResourceColor
 import com.ralbetix.app.core.encryption.EncryptionHelper
 import com.ralbetix.app.core.picture.ResourcePicture
 import com.ralbetix.app.core.resources.ResourceManager
-import com.ralbetix.app.core.text.getText
+import com.ralbetix.app.core.text.text
 import com.ralbetix.app.data.model.file.FileNetwork
 import com.ralbetix.app.data.model.file.toDomain
 import com.ralbetix.app.data.model.file.toNetwork
@@ -237,10 +237,10 @@ class FakeRalbeTixRepo @Inject constructor(
             ResourceColor(R.color.brand_gradient_color1),
             ResourcePicture( R.drawable.ic_award_trophy),
             ResourcePicture( R.drawable.ic_award_trophy),
-            "Award title".getText(),
-            "Award description".getText(),
+            "Award title".text,
+            "Award description".text,
             123,
-            "emoji".getText()
+            "emoji".text
         ),
         countOfStreak = 0,
         countOfStreakAward = 0,

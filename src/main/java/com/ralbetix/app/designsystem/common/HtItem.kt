@@ -13,7 +13,7 @@ import com.ralbetix.app.R
 import com.ralbetix.app.core.resources.ResourceManager
 import com.ralbetix.app.core.text.SimpleText
 import com.ralbetix.app.core.text.Text
-import com.ralbetix.app.core.text.getText
+import com.ralbetix.app.core.text.text
 import com.ralbetix.app.databinding.ViewClickableItemBinding
 import com.ralbetix.app.designsystem.ext.setText
 
@@ -44,7 +44,7 @@ open class HtItem @JvmOverloads constructor(
         }
 
     var titleText: Text
-        get() = binding.titleTextView.text.toString().getText()
+        get() = binding.titleTextView.text.toString().text
         set(value) {
             binding.titleTextView.setText(value)
 

@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import com.ralbetix.app.R
 import com.ralbetix.app.core.other.dpToPx
 import com.ralbetix.app.core.text.Text
-import com.ralbetix.app.core.text.getText
+import com.ralbetix.app.core.text.text
 import com.ralbetix.app.databinding.ViewSimpleToolbarBinding
 import com.ralbetix.app.designsystem.ext.setText
 
@@ -43,7 +43,7 @@ class SimpleToolbarView @JvmOverloads constructor(
         val typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.SimpleToolbarView, 0, 0)
 
         // A missing title gives null, which is passed on to setTitle.
-        val title = typedArray.getString(2)?.getText()
+        val title = typedArray.getString(2)?.text
         setTitle(title)
 
         // -1 marks an absent resource, keeping the layout's default back icon.

@@ -13,7 +13,7 @@ import com.ralbetix.app.common.coroutines.DispatcherProvider
 import com.ralbetix.app.core.fragments.shareImageWithText
 import com.ralbetix.app.core.resources.ResourceManager
 import com.ralbetix.app.core.text.Text
-import com.ralbetix.app.core.text.getText
+import com.ralbetix.app.core.text.text
 import com.ralbetix.app.core.utils.addBorder
 import com.ralbetix.app.designsystem.cards.HtCardDetailsView
 import com.ralbetix.app.designsystem.cards.getCardShareMessage
@@ -39,7 +39,7 @@ fun Fragment.shareCard(
     // center the generated card in the container
     (view.layoutParams as? FrameLayout.LayoutParams)?.let { it.gravity = Gravity.CENTER }
 
-    val shareMessage = getText(cardPlayUi.getCardShareMessage(view.resourceManager))
+    val shareMessage = cardPlayUi.getCardShareMessage(view.resourceManager).text
 
     // Photo cards must wait for the answer image to load, or the screenshot would lack it.
     if (cardPlayUi.cardUi.responseType == Card.CardResponseType.Photo) {

@@ -3,7 +3,7 @@ package com.ralbetix.app.features.auth.common
 import androidx.fragment.app.Fragment
 import com.ralbetix.app.R
 import com.ralbetix.app.core.dialogs.showAlertDialog
-import com.ralbetix.app.core.text.getText
+import com.ralbetix.app.core.text.text
 
 /**
  * A convenience function to show an alert dialog with "Account already in use"
@@ -14,7 +14,7 @@ fun Fragment.showAccountAlreadyInUseDialog() {
     // button to dismiss.
     showAlertDialog(
         R.style.MaterialAlertDialog_Center_MultilineTitle,
-        R.string.error_account_already_in_use.getText(),
+        R.string.error_account_already_in_use.text,
         positiveButtonText = R.string.title_ok,
     )
 }

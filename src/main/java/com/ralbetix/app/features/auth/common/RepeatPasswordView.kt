@@ -16,7 +16,7 @@ import com.ralbetix.app.core.text.ResourceText
 import com.ralbetix.app.core.text.SimpleText
 import com.ralbetix.app.core.text.Text
 import com.ralbetix.app.core.text.asString
-import com.ralbetix.app.core.text.getText
+import com.ralbetix.app.core.text.text
 import com.ralbetix.app.databinding.ViewRepeatPasswordDarkBinding
 import com.ralbetix.app.designsystem.edittext.HtPasswordField
 import com.ralbetix.app.domain.common.validation.PasswordValidator
@@ -116,8 +116,8 @@ open class RepeatPasswordView @JvmOverloads constructor(
         // throws a cast exception.
         val s = state as SavedState
         super.onRestoreInstanceState(s.superState)
-        passwordEditText.text = s.password?.getText()
-        repeatPasswordEditText.text = s.repeatPassword?.getText()
+        passwordEditText.text = s.password?.text
+        repeatPasswordEditText.text = s.repeatPassword?.text
     }
 
     /**

@@ -15,7 +15,7 @@ import com.ralbetix.app.core.text.ResourceText
 import com.ralbetix.app.core.text.SimpleText
 import com.ralbetix.app.core.text.Text
 import com.ralbetix.app.core.text.asString
-import com.ralbetix.app.core.text.getText
+import com.ralbetix.app.core.text.text
 import com.ralbetix.app.databinding.ViewRepeatPasswordBinding
 import com.ralbetix.app.designsystem.edittext.HtPasswordField
 import com.ralbetix.app.domain.common.validation.PasswordValidator
@@ -82,8 +82,8 @@ open class RepeatPasswordViewDayNight @JvmOverloads constructor(
     override fun onRestoreInstanceState(state: Parcelable?) {
         val ss = state as SavedState
         super.onRestoreInstanceState(ss.superState)
-        passwordEditText.text = ss.password?.getText()
-        repeatPasswordEditText.text = ss.repeatPassword?.getText()
+        passwordEditText.text = ss.password?.text
+        repeatPasswordEditText.text = ss.repeatPassword?.text
     }
 
     fun validate(): Boolean {

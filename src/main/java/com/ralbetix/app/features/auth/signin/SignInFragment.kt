@@ -19,7 +19,7 @@ import com.ralbetix.app.core.insets.setupTopInsets2
 import com.ralbetix.app.core.other.StatusBarTextColor
 import com.ralbetix.app.core.resources.ResourceManager
 import com.ralbetix.app.core.text.asString
-import com.ralbetix.app.core.text.getText
+import com.ralbetix.app.core.text.text
 import com.ralbetix.app.core.utils.hideKeyboard
 import com.ralbetix.app.databinding.FragmentSignInBinding
 import com.ralbetix.app.domain.model.auth.AuthorizedUser
@@ -155,10 +155,10 @@ class SignInFragment : Hilt_SignInFragment<FragmentSignInBinding>(), BackPressLi
             // echoing the user's own typing never rewrites the field and re-fires the text-changed
             // listener.
             if (email != emailHtEditText.text?.asString(resourceManager)) {
-                emailHtEditText.text = email?.getText()
+                emailHtEditText.text = email?.text
             }
             if (password != passwordHtEditText.text?.asString(resourceManager)) {
-                passwordHtEditText.text = password?.getText()
+                passwordHtEditText.text = password?.text
             }
         }
     }

@@ -17,7 +17,7 @@ import com.ralbetix.app.common.coroutines.DispatcherProvider
 import com.ralbetix.app.common.datetime.TimeTracker
 import com.ralbetix.app.common.datetime.nowUnixTimestamp
 import com.ralbetix.app.core.text.Text
-import com.ralbetix.app.core.text.getText
+import com.ralbetix.app.core.text.text
 import com.ralbetix.app.core.utils.getImageFile
 import com.ralbetix.app.core.vm.BaseViewModel
 import com.ralbetix.app.domain.common.model.NoInternetConnectionException
@@ -254,7 +254,7 @@ class CardPlayCompletedViewModel @Inject constructor(
         _state.update {
             it.copy(
                 isLoading = false,
-                error = getText(R.string.error_something_went_wrong)
+                error = R.string.error_something_went_wrong.text
             )
         }
     }

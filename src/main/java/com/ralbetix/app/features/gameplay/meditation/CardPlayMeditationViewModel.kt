@@ -9,7 +9,7 @@ import com.ralbetix.app.analytics.events.home.ralbetix.gameplay.meditation.Medit
 import com.ralbetix.app.analytics.events.home.ralbetix.gameplay.meditation.MeditationStartedEvent
 import com.ralbetix.app.common.coroutines.DispatcherProvider
 import com.ralbetix.app.core.text.Text
-import com.ralbetix.app.core.text.getText
+import com.ralbetix.app.core.text.text
 import com.ralbetix.app.core.vm.BaseViewModel
 import com.ralbetix.app.domain.model.ralbetix.HtFile
 import com.ralbetix.app.domain.usecases.ralbetix.DownloadAudioUseCase
@@ -302,7 +302,7 @@ class CardPlayMeditationViewModel(
         _state.update { state ->
             state.copy(
                 isLoading = false,
-                error = getText(R.string.error_something_went_wrong)
+                error = R.string.error_something_went_wrong.text
             )
         }
     }

@@ -1,6 +1,7 @@
 package com.ralbetix.app.features.home.account
 
 import android.os.Build
+import com.ralbetix.app.core.text.text
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -304,7 +305,7 @@ class AccountFragment : Hilt_AccountFragment<FragmentAccountBinding>(),
      */
     private fun showLogOutWarningDialog() {
         showAlertDialog(
-            title = com.ralbetix.app.core.text.getText(R.string.account_log_out_message),
+            title = R.string.account_log_out_message.text,
             positiveButtonText = R.string.account_log_out_button_title,
             negativeButtonText = R.string.title_cancel,
             onPositiveClick = accountViewModel::logOut,

@@ -11,7 +11,7 @@ import com.ralbetix.app.analytics.events.home.account.TogglePushNotificationsEve
 import com.ralbetix.app.analytics.events.home.account.ViewAccountEvent
 import com.ralbetix.app.common.coroutines.DispatcherProvider
 import com.ralbetix.app.core.text.Text
-import com.ralbetix.app.core.text.getText
+import com.ralbetix.app.core.text.text
 import com.ralbetix.app.core.vm.BaseViewModel
 import com.ralbetix.app.domain.model.auth.UserProfile
 import com.ralbetix.app.domain.model.subscriptions.SubscriptionStatus
@@ -104,7 +104,7 @@ class AccountViewModel @Inject constructor(
      */
     private fun onError(error: Throwable) {
         Timber.e(error)
-        _state.update { it.copy(loadingCount = it.loadingCount - 1, error = getText(R.string.error_something_went_wrong)) }
+        _state.update { it.copy(loadingCount = it.loadingCount - 1, error = R.string.error_something_went_wrong.text) }
     }
 
     private fun updateAuthorizationInfo(authorizedWithEmail: Boolean) {

@@ -40,7 +40,7 @@ import com.ralbetix.app.core.picture.Picture
 import com.ralbetix.app.core.resources.ResourceManager
 import com.ralbetix.app.core.resultapi.GalleryPickContract
 import com.ralbetix.app.core.text.ResourceText2
-import com.ralbetix.app.core.text.getText as textOf
+import com.ralbetix.app.core.text.text
 import com.ralbetix.app.core.utils.createUri
 import com.ralbetix.app.data.local.UserSettings
 import com.ralbetix.app.data.notifications.PushNotificationsManager
@@ -245,7 +245,7 @@ class RalbeTixFragment : Hilt_RalbeTixFragment<FragmentRalbeTixBinding>(),
                     pointerPosition = PointerPosition.END,
                     pointerSide = PointerSide.TOP
                 ),
-                textOf(R.string.home_tutorial_tooltip_streak_savers_message),
+                R.string.home_tutorial_tooltip_streak_savers_message.text,
                 HintStep(
                     current = 3,
                     total = 3
@@ -265,7 +265,7 @@ class RalbeTixFragment : Hilt_RalbeTixFragment<FragmentRalbeTixBinding>(),
                     pointerPosition = PointerPosition.CENTER,
                     pointerSide = PointerSide.TOP
                 ),
-                textOf(R.string.home_tutorial_tooltip_awards_message),
+                R.string.home_tutorial_tooltip_awards_message.text,
                 HintStep(
                     current = 2,
                     total = 3
@@ -287,7 +287,7 @@ class RalbeTixFragment : Hilt_RalbeTixFragment<FragmentRalbeTixBinding>(),
                     pointerPosition = PointerPosition.START,
                     pointerSide = PointerSide.TOP
                 ),
-                textOf(R.string.home_tutorial_tooltip_stars_message),
+                R.string.home_tutorial_tooltip_stars_message.text,
                 HintStep(
                     current = 1,
                     total = 3
@@ -563,7 +563,7 @@ class RalbeTixFragment : Hilt_RalbeTixFragment<FragmentRalbeTixBinding>(),
                 SubscriptionStatus.LEAD,
                 SubscriptionStatus.TRIAL,
                 SubscriptionStatus.CANCEL -> {
-                    textOf(R.string.home_upgrade_to_premium_button_title)
+                    R.string.home_upgrade_to_premium_button_title.text
                 }
 
                 SubscriptionStatus.INTRO -> {
@@ -840,8 +840,8 @@ class RalbeTixFragment : Hilt_RalbeTixFragment<FragmentRalbeTixBinding>(),
 
     private fun showNotificationExplanatoryDialog(onOkClicked: () -> Unit) {
         showAlertDialog(
-            title = textOf(R.string.title_you_will_need_to_turn_on_push),
-            message = textOf(R.string.message_to_get_the_most_out_of_ralbetix_you_will_need_to_turn_on_notifications),
+            title = R.string.title_you_will_need_to_turn_on_push.text,
+            message = R.string.message_to_get_the_most_out_of_ralbetix_you_will_need_to_turn_on_notifications.text,
             negativeButtonText = R.string.title_not_now,
             positiveButtonText = R.string.title_ok,
             onPositiveClick = onOkClicked

@@ -15,7 +15,7 @@ import com.ralbetix.app.common.coroutines.DispatcherProvider
 import com.ralbetix.app.common.datetime.TimeTracker
 import com.ralbetix.app.common.result.getOrNull
 import com.ralbetix.app.core.text.Text
-import com.ralbetix.app.core.text.getText
+import com.ralbetix.app.core.text.text
 import com.ralbetix.app.core.utils.optimizeImage
 import com.ralbetix.app.core.vm.BaseViewModel
 import com.ralbetix.app.data.local.DeckCache
@@ -499,7 +499,7 @@ class RalbeTixViewModel @Inject constructor(
             _state.update { it.copy(loading = null, error = Error.NoInternetConnection, cards = null) }
         } else {
             _state.update {
-                it.copy(loading = null, error = Error.Simple(getText(R.string.error_something_went_wrong)))
+                it.copy(loading = null, error = Error.Simple(R.string.error_something_went_wrong.text))
             }
         }
     }

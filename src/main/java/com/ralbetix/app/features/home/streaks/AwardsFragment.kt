@@ -19,7 +19,7 @@ import com.ralbetix.app.core.other.getPx
 import com.ralbetix.app.core.recycler.decorations.HorizontalSpacedItemDecoration
 import com.ralbetix.app.core.resources.ResourceManager
 import com.ralbetix.app.core.text.Text
-import com.ralbetix.app.core.text.getText
+import com.ralbetix.app.core.text.text
 import com.ralbetix.app.databinding.FragmentAwardsBinding
 import com.ralbetix.app.designsystem.ext.setClickListener
 import com.ralbetix.app.designsystem.ext.isVisible
@@ -216,20 +216,20 @@ class AwardsFragment : Hilt_AwardsFragment<FragmentAwardsBinding>(), AwardsProvi
     private fun renderStats(stats: StatsUi) {
         binding?.run {
             totalTabsCompleted.data = totalTabsCompleted.data.copy(
-                text = stats.totalTabsCompleted.getText()
+                text = stats.totalTabsCompleted.text
             )
             averageTabsPerDayItem.data = averageTabsPerDayItem.data.copy(
-                text = stats.tabsPerDay.getText()
+                text = stats.tabsPerDay.text
             )
             mostPlayedTypeItem.data = mostPlayedTypeItem.data.copy(
                 icon = stats.mostPlayedTabTypePicture,
-                text = stats.mostPlayedTabType.getText()
+                text = stats.mostPlayedTabType.text
             )
             currentStarsItem.data = currentStarsItem.data.copy(
-                text = stats.starCount.getText()
+                text = stats.starCount.text
             )
             toNextLevelItem.data = toNextLevelItem.data.copy(
-                text = stats.toNextLevel.getText()
+                text = stats.toNextLevel.text
             )
             currentCrystalItem.data = currentCrystalItem.data.copy(
                 icon = stats.currentCrystalIcon,
@@ -246,10 +246,10 @@ class AwardsFragment : Hilt_AwardsFragment<FragmentAwardsBinding>(), AwardsProvi
             }
             imageLoader.load(levelIcon, currentLevelImageView)
             streakToNextCrystalItem.data = streakToNextCrystalItem.data.copy(
-                text = stats.streakToNextCrystal.getText()
+                text = stats.streakToNextCrystal.text
             )
             streakSaversItem.data = streakSaversItem.data.copy(
-                text = stats.streakSavers.getText()
+                text = stats.streakSavers.text
             )
 
             val levelName = stats.currentLevel?.name
@@ -307,7 +307,7 @@ class AwardsFragment : Hilt_AwardsFragment<FragmentAwardsBinding>(), AwardsProvi
         showAlertDialog(
             style = R.style.MaterialAlertDialog_Center_MultilineTitle,
             title = resourceManager.getString(R.string.reset_stats_message, statsItemTitleText)
-                .getText(),
+                .text,
             negativeButtonText = R.string.title_not_now,
             positiveButtonText = R.string.title_confirm,
             onPositiveClick = onPositiveButtonClick

@@ -9,7 +9,7 @@ import com.ralbetix.app.analytics.events.home.awards.ViewAwardsEvent
 import com.ralbetix.app.common.coroutines.DispatcherProvider
 import com.ralbetix.app.core.resources.ResourceManager
 import com.ralbetix.app.core.text.Text
-import com.ralbetix.app.core.text.getText
+import com.ralbetix.app.core.text.text
 import com.ralbetix.app.core.vm.BaseViewModel
 import com.ralbetix.app.domain.model.awards.AwardLockable
 import com.ralbetix.app.domain.model.awards.Stats
@@ -148,6 +148,6 @@ class AwardsViewModel @Inject constructor(
      */
     private fun onError(error: Throwable?) {
         if (error == null) return
-        _state.update { it.copy(isLoading = false, error = getText(R.string.error_something_went_wrong)) }
+        _state.update { it.copy(isLoading = false, error = R.string.error_something_went_wrong.text) }
     }
 }

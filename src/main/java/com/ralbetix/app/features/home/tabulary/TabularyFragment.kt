@@ -29,7 +29,7 @@ import com.ralbetix.app.core.recycler.delegateadapter.DelegateAdapterItem
 import com.ralbetix.app.core.resources.ResourceManager
 import com.ralbetix.app.core.text.ResourceText2
 import com.ralbetix.app.core.text.asString
-import com.ralbetix.app.core.text.getText
+import com.ralbetix.app.core.text.text
 import com.ralbetix.app.databinding.FragmentTabularyBinding
 import com.ralbetix.app.domain.model.ralbetix.Card
 import com.ralbetix.app.features.common.shareCard
@@ -481,7 +481,7 @@ class TabularyFragment :
     private fun showDialog(title: String) {
         showAlertDialog(
             style = R.style.MaterialAlertDialog_Center_MultilineTitle,
-            title = title.getText(),
+            title = title.text,
             positiveButtonText = R.string.title_ok,
         )
     }
@@ -522,7 +522,7 @@ class TabularyFragment :
             multiTabsShareView.setOnViewReady {
                 shareCardWithMessage(
                     dispatchers = dispatchers, resourceManager = resourceManager,
-                    messageProvider = R.string.message_multi_card_sharing.getText(),
+                    messageProvider = R.string.message_multi_card_sharing.text,
                     viewToShare = multiTabsShareView,
                     multipleTabsShareResultLauncher = multipleTabsShareResultLauncher
                 )
@@ -546,8 +546,8 @@ class TabularyFragment :
 
     private fun showDeleteDialog(tabularyItem: TabularyItemUi.CardPlayItem) {
         showAlertDialog(
-            title = R.string.title_are_you_sure_you_want_to_delete_this_tab.getText(),
-            message = R.string.caption_this_action_can_t_be_undone.getText(),
+            title = R.string.title_are_you_sure_you_want_to_delete_this_tab.text,
+            message = R.string.caption_this_action_can_t_be_undone.text,
             negativeButtonText = R.string.title_cancel,
             positiveButtonText = R.string.title_delete,
             onPositiveClick = { deleteTab(tabularyItem) },

@@ -15,7 +15,7 @@ import com.ralbetix.app.analytics.properties.DateLastTabularyViewProperty
 import com.ralbetix.app.common.datetime.nowUnixTimestamp
 import com.ralbetix.app.common.result.PendingValue
 import com.ralbetix.app.core.text.Text
-import com.ralbetix.app.core.text.getText
+import com.ralbetix.app.core.text.text
 import com.ralbetix.app.core.vm.BaseViewModel
 import com.ralbetix.app.domain.repo.TabularyRepo
 import com.ralbetix.app.domain.repo.UserRepo
@@ -330,7 +330,7 @@ class TabularyViewModel @Inject constructor(
         _state.update {
             it.copy(
                 isLoading = false,
-                error = getText(R.string.error_something_went_wrong),
+                error = R.string.error_something_went_wrong.text,
             )
         }
     }
@@ -350,7 +350,7 @@ class TabularyViewModel @Inject constructor(
                 it.copy(rawItems = pagingData)
             }
         }
-        .catch { _state.update { it.copy(isLoading = false, error = getText(R.string.error_something_went_wrong)) } }
+        .catch { _state.update { it.copy(isLoading = false, error = R.string.error_something_went_wrong.text) } }
         .launchIn(scope)
 
     data class State(

@@ -5,7 +5,7 @@ import com.ralbetix.app.common.coroutines.DispatcherProvider
 import com.ralbetix.app.core.resources.ResourceManager
 import com.ralbetix.app.core.text.ResourceText2
 import com.ralbetix.app.core.text.Text
-import com.ralbetix.app.core.text.getText
+import com.ralbetix.app.core.text.text
 import com.ralbetix.app.core.vm.BaseViewModel
 import com.ralbetix.app.data.purchases.SubscriptionState
 import com.ralbetix.app.domain.model.subscriptions.Subscription
@@ -56,11 +56,11 @@ class SubscriptionManagementViewModel @Inject constructor(
         val differentStoreInfo: Text?
             get() = when (activeSubscription?.store) {
                 SubscriptionStore.APP_STORE ->
-                    getText(R.string.subscription_management_different_store_apple_label)
+                    R.string.subscription_management_different_store_apple_label.text
                 // Stores not listed here, including the one this app's purchases are assumed to
                 // run through, show no different-store notice.
                 SubscriptionStore.STRIPE, SubscriptionStore.PROMOTIONAL, SubscriptionStore.UNKNOWN ->
-                    getText(R.string.subscription_management_different_store_stripe_label)
+                    R.string.subscription_management_different_store_stripe_label.text
                 else -> null
             }
 
@@ -114,7 +114,7 @@ class SubscriptionManagementViewModel @Inject constructor(
                 .find { it.period == selectedSubscriptionPeriod } ?: return Text.EMPTY
 
             if (offering.period == activeSubscription?.subscriptionPeriod) {
-                return getText(R.string.subscription_management_current_subscription_label)
+                return R.string.subscription_management_current_subscription_label.text
             }
 
             val offeringTitle = offering.priceFormatted
@@ -246,7 +246,7 @@ class SubscriptionManagementViewModel @Inject constructor(
         }
         _state.update { it.copy(
             isLoading = false,
-            error = getText(R.string.error_something_went_wrong),
+            error = R.string.error_something_went_wrong.text,
         ) }
     }
 }

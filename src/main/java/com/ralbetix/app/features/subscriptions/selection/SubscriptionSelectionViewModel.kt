@@ -12,7 +12,7 @@ import com.ralbetix.app.common.datetime.convertDaysToSeconds
 import com.ralbetix.app.common.datetime.nowUnixTimestamp
 import com.ralbetix.app.core.resources.ResourceManager
 import com.ralbetix.app.core.text.Text
-import com.ralbetix.app.core.text.getText
+import com.ralbetix.app.core.text.text
 import com.ralbetix.app.core.vm.BaseViewModel
 import com.ralbetix.app.domain.model.subscriptions.SubscriptionOfferings
 import com.ralbetix.app.domain.model.subscriptions.SubscriptionPeriod
@@ -148,7 +148,7 @@ class SubscriptionSelectionViewModel @Inject constructor(
                 return
             }
         }
-        _state.update { it.copy(isLoading = false, error = getText(R.string.error_something_went_wrong)) }
+        _state.update { it.copy(isLoading = false, error = R.string.error_something_went_wrong.text) }
     }
 
     private fun updateSubscriptions(offerings: SubscriptionOfferings) {

@@ -18,7 +18,7 @@ import com.ralbetix.app.core.other.StatusBarTextColor
 import com.ralbetix.app.core.resources.ResourceManager
 import com.ralbetix.app.core.text.Text
 import com.ralbetix.app.core.text.asString
-import com.ralbetix.app.core.text.getText
+import com.ralbetix.app.core.text.text
 import com.ralbetix.app.databinding.FragmentForgotPasswordBinding
 import com.ralbetix.app.features.auth.forgotpassword.reset.ForgotPasswordViewModel.Error
 import com.ralbetix.app.features.auth.forgotpassword.reset.ForgotPasswordViewModel.State
@@ -129,8 +129,8 @@ class ForgotPasswordFragment : ViewBindingFragment<FragmentForgotPasswordBinding
     private fun showDialog(message: String) {
         showAlertDialog(
             style = R.style.MaterialAlertDialog_Center,
-            title = R.string.title_reset_email_sent.getText(),
-            message = message.getText(),
+            title = R.string.title_reset_email_sent.text,
+            message = message.text,
             positiveButtonText = R.string.title_ok,
             onPositiveClick = ::onOkClicked
         )

@@ -16,7 +16,7 @@ import com.ralbetix.app.core.resources.ResourceManager
 import com.ralbetix.app.core.text.ResourceText2
 import com.ralbetix.app.core.text.Text
 import com.ralbetix.app.core.text.asString
-import com.ralbetix.app.core.text.getText
+import com.ralbetix.app.core.text.text
 import com.ralbetix.app.databinding.BottomSheetTitleBinding
 import com.ralbetix.app.databinding.FragmentAccountForgotPasswordBinding
 import com.ralbetix.app.features.auth.forgotpassword.reset.ForgotPasswordViewModel
@@ -131,8 +131,8 @@ class AccountForgotPasswordFragment :
     private fun showDialog(message: String) {
         showAlertDialog(
             style = R.style.MaterialAlertDialog_Center,
-            title = getText(R.string.title_reset_email_sent),
-            message = getText(message),
+            title = R.string.title_reset_email_sent.text,
+            message = message.text,
             positiveButtonText = R.string.title_ok,
             onPositiveClick = { onOkClicked() },
         )

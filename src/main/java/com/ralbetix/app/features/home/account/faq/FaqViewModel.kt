@@ -7,7 +7,7 @@ import com.ralbetix.app.common.coroutines.DispatcherProvider
 import com.ralbetix.app.core.resources.ResourceManager
 import com.ralbetix.app.core.text.ResourceText
 import com.ralbetix.app.core.text.Text
-import com.ralbetix.app.core.text.getText
+import com.ralbetix.app.core.text.text
 import com.ralbetix.app.core.text.spans.SpanItem
 import com.ralbetix.app.core.text.spans.setClickableSpans
 import com.ralbetix.app.core.vm.BaseViewModel
@@ -114,7 +114,7 @@ class FaqViewModel @Inject constructor(
         private const val MAGIK_CLICK_ACTION = "MAGIK_CLICK_ACTION"
 
         private val CLICKABLE_ITEM_MAGIK_METHOD = FaqItemUi.WithAction(
-            title = R.string.title_what_is_the_magik_method.getText(),
+            title = R.string.title_what_is_the_magik_method.text,
             actionId = MAGIK_CLICK_ACTION
         )
     }
@@ -129,12 +129,12 @@ class FaqViewModel @Inject constructor(
      */
     private val expandableItemDeleteAccount by lazy {
         FaqItemUi.Expandable(
-            question = R.string.question_how_can_i_delete_my_account.getText(),
+            question = R.string.question_how_can_i_delete_my_account.text,
             answer = deleteAnswerSpannable.apply {
                 // Tapping the span marked by KEY_DELETE_LINK sets deleteAccountRequested; the
                 // screen must call deleteAccountRequestConsumed to clear it.
                 setClickableSpans(SpanItem(KEY_DELETE_LINK, ::onDeleteAccountClicked))
-            }.getText()
+            }.text
         )
     }
 }

@@ -6,7 +6,7 @@ import com.ralbetix.app.core.color.ResourceColor
 import com.ralbetix.app.core.picture.ResourcePicture
 import com.ralbetix.app.core.text.ResourceText2
 import com.ralbetix.app.core.text.Text
-import com.ralbetix.app.core.text.getText
+import com.ralbetix.app.core.text.text
 import com.ralbetix.app.domain.model.awards.CrystalAward
 import com.ralbetix.app.domain.model.ralbetix.UserLevel
 import com.ralbetix.app.domain.model.notificaiton.TabCompletionNotification
@@ -112,7 +112,7 @@ private fun getLevelNotificationReward(
         description = ResourceText2(R.string.notification_reward_level_title),
         value = when (viewType) {
             TabCompletionNotification.ViewType.TABLE, TabCompletionNotification.ViewType.UNKNOWN -> Text.EMPTY
-            TabCompletionNotification.ViewType.PROGRESS_BAR -> level.name.getText()
+            TabCompletionNotification.ViewType.PROGRESS_BAR -> level.name.text
         }
     )
 }

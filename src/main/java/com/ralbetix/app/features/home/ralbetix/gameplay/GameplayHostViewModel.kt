@@ -7,7 +7,7 @@ import com.ralbetix.app.R
 import com.ralbetix.app.common.coroutines.DispatcherProvider
 import com.ralbetix.app.common.result.getOrNull
 import com.ralbetix.app.core.text.Text
-import com.ralbetix.app.core.text.getText
+import com.ralbetix.app.core.text.text
 import com.ralbetix.app.core.utils.optimizeImage
 import com.ralbetix.app.core.vm.BaseViewModel
 import com.ralbetix.app.domain.common.model.NoInternetConnectionException
@@ -215,7 +215,7 @@ class GameplayHostViewModel @Inject constructor(
             _state.update {
                 it.copy(
                     loading = null,
-                    error = Error.Simple(R.string.error_something_went_wrong.getText())
+                    error = Error.Simple(R.string.error_something_went_wrong.text)
                 )
             }
         }

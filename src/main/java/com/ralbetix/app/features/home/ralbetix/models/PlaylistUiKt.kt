@@ -4,7 +4,7 @@ package com.ralbetix.app.features.home.ralbetix.models
 
 import com.ralbetix.app.R
 import com.ralbetix.app.core.text.Text
-import com.ralbetix.app.core.text.getText
+import com.ralbetix.app.core.text.text
 import com.ralbetix.app.domain.model.ralbetix.Card
 import com.ralbetix.app.domain.model.ralbetix.CardPlay
 import com.ralbetix.app.domain.model.ralbetix.CardPlayStatusUpdate
@@ -103,4 +103,4 @@ val WeekDay.title: Text
         WeekDay.THURSDAY -> R.string.day_short_thursday
         WeekDay.FRIDAY -> R.string.day_short_friday
         WeekDay.SATURDAY -> R.string.day_short_saturday
-    }.getText()
+    }.text

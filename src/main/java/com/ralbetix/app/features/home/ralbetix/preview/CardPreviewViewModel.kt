@@ -2,7 +2,7 @@ package com.ralbetix.app.features.home.ralbetix.preview
 
 import com.ralbetix.app.R
 import com.ralbetix.app.core.text.Text
-import com.ralbetix.app.core.text.getText
+import com.ralbetix.app.core.text.text
 import com.ralbetix.app.core.vm.BaseViewModel
 import com.ralbetix.app.data.networking.exceptions.NotFoundException
 import com.ralbetix.app.domain.model.ralbetix.Card
@@ -94,7 +94,7 @@ class CardPreviewViewModel @Inject constructor(
         _state.update {
             it.copy(
                 isLoading = false,
-                error = uiError.getText(),
+                error = uiError.text,
             )
         }
     }

@@ -20,7 +20,7 @@ import com.ralbetix.app.core.imageloader.ImageLoader2
 import com.ralbetix.app.core.imageloader.ImageLoaderHolder
 import com.ralbetix.app.core.picture.ResourcePicture
 import com.ralbetix.app.core.text.Text
-import com.ralbetix.app.core.text.getText
+import com.ralbetix.app.core.text.text
 import com.ralbetix.app.databinding.ViewCardBinding
 import com.ralbetix.app.designsystem.cards.HtCardRatioView
 import com.ralbetix.app.designsystem.cards.getCardBack
@@ -128,13 +128,13 @@ class HtCardView @JvmOverloads constructor(
     }
 
     private fun setupPlayButton(newCardPlay: CardPlayUi) {
-        val buttonText: Text = getText(
+        val buttonText: Text = (
             if (newCardPlay.shouldSubscribeToPlay) {
                 R.string.title_unlock_more_tabs
             } else {
                 R.string.title_play_this_tab
             }
-        )
+        ).text
 
         // The lock icon is shown only when a subscription is needed; otherwise the icon is
         // cleared.

@@ -12,7 +12,7 @@ import com.ralbetix.app.R
 import com.ralbetix.app.common.string.EMPTY
 import com.ralbetix.app.core.color.getColor
 import com.ralbetix.app.core.text.Text
-import com.ralbetix.app.core.text.getText
+import com.ralbetix.app.core.text.text
 import com.ralbetix.app.databinding.ViewRainbowButtonBinding
 import com.ralbetix.app.designsystem.ext.getDimen
 import com.ralbetix.app.designsystem.ext.setText
@@ -94,7 +94,7 @@ class RainbowButton @JvmOverloads constructor(
     /**
      * Assigning text replaces whatever the XML attribute set on textView.
      */
-    var text: Text = String.EMPTY.getText()
+    var text: Text = String.EMPTY.text
         set(value) {
             field = value
             binding.textView.setText(value)

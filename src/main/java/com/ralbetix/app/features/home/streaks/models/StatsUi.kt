@@ -2,7 +2,7 @@ package com.ralbetix.app.features.home.streaks.models
 
 import com.ralbetix.app.core.picture.Picture
 import com.ralbetix.app.core.text.Text
-import com.ralbetix.app.core.text.getText
+import com.ralbetix.app.core.text.text
 import com.ralbetix.app.domain.model.ralbetix.UserLevel
 
 /**
@@ -17,11 +17,11 @@ class StatsUi(
     val currentLevel: UserLevel? = null,
     val toNextLevel: String = EMPTY_STATE,
 
-    val currentCrystal: Text = getText(EMPTY_STATE),
+    val currentCrystal: Text = EMPTY_STATE.text,
     val currentCrystalImage: Picture? = null,
     val currentCrystalIcon: Picture? = null,
 
-    val nextCrystal: Text = getText(EMPTY_STATE),
+    val nextCrystal: Text = EMPTY_STATE.text,
     val nextCrystalImage: Picture? = null,
     val nextCrystalIcon: Picture? = null,
 

@@ -9,7 +9,7 @@ import com.ralbetix.app.core.picture.ResourcePicture
 import com.ralbetix.app.core.resources.ResourceManager
 import com.ralbetix.app.core.text.Text
 import com.ralbetix.app.core.text.asString
-import com.ralbetix.app.core.text.getText
+import com.ralbetix.app.core.text.text
 import com.ralbetix.app.domain.model.awards.Stats
 import com.ralbetix.app.domain.model.ralbetix.Card
 
@@ -27,11 +27,11 @@ fun Stats.toUi(resourceManager: ResourceManager) = StatsUi(
     currentLevel = currentLevel,
     toNextLevel = getStarsToNextLevel(),
 
-    currentCrystal = currentCrystalAward?.title?.removeCrystalSuffix(resourceManager) ?: getText(StatsUi.EMPTY_STATE),
+    currentCrystal = currentCrystalAward?.title?.removeCrystalSuffix(resourceManager) ?: StatsUi.EMPTY_STATE.text,
     currentCrystalImage = currentCrystalAward?.image,
     currentCrystalIcon = currentCrystalAward?.icon,
 
-    nextCrystal = nextCrystalAward?.title?.removeCrystalSuffix(resourceManager) ?: getText(StatsUi.EMPTY_STATE),
+    nextCrystal = nextCrystalAward?.title?.removeCrystalSuffix(resourceManager) ?: StatsUi.EMPTY_STATE.text,
     nextCrystalImage = nextCrystalAward?.image,
     nextCrystalIcon = nextCrystalAward?.icon,
 
@@ -45,7 +45,7 @@ fun Stats.toUi(resourceManager: ResourceManager) = StatsUi(
 
 // Drops the word "crystal" (any case) from the award title.
 private fun Text.removeCrystalSuffix(resourceManager: ResourceManager) =
-    getText(asString(resourceManager).replace("crystal", "", true).trim())
+    asString(resourceManager).replace("crystal", "", true).trim().text
 
 /**
  * The when covers every card type with no else branch, so adding a type requires a new icon here

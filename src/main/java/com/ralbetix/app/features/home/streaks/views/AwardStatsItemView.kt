@@ -9,7 +9,7 @@ import com.ralbetix.app.core.imageloader.ImageLoader2
 import com.ralbetix.app.core.picture.Picture
 import com.ralbetix.app.core.picture.ResourcePicture
 import com.ralbetix.app.core.text.Text
-import com.ralbetix.app.core.text.getText
+import com.ralbetix.app.core.text.text
 import com.ralbetix.app.databinding.ViewAwardsStatsItemBinding
 import com.ralbetix.app.designsystem.ext.setText
 import dagger.hilt.android.AndroidEntryPoint
@@ -63,8 +63,8 @@ class AwardStatsItemView @JvmOverloads constructor(
         context.obtainStyledAttributes(attrs, R.styleable.AwardStatsItemView, 0, 0).apply {
             data = Data(
                 leadingIconPicture = ResourcePicture(getResourceId(1, 0)),
-                title = getText(getString(3).orEmpty()),
-                description = getText(getString(0).orEmpty()),
+                title = getString(3).orEmpty().text,
+                description = getString(0).orEmpty().text,
                 showResetIcon = getBoolean(2, false)
             )
         }.recycle()

@@ -7,7 +7,7 @@ import com.ralbetix.app.analytics.events.home.tabulary.TabularyShareTabEvent
 import com.ralbetix.app.analytics.events.home.tabulary.TapTabularyDeleteEvent
 import com.ralbetix.app.common.coroutines.DispatcherProvider
 import com.ralbetix.app.core.text.Text
-import com.ralbetix.app.core.text.getText
+import com.ralbetix.app.core.text.text
 import com.ralbetix.app.core.vm.BaseViewModel
 import com.ralbetix.app.domain.usecases.tabulary.DeleteTabularyItemUseCase
 import com.ralbetix.app.features.home.ralbetix.models.CardPlayUi
@@ -78,7 +78,7 @@ class TabularyDetailsViewModel @Inject constructor(
 
     private fun onError(error: Throwable) {
         Timber.e(error)
-        _state.update { it.copy(isLoading = false, error = getText(R.string.error_something_went_wrong)) }
+        _state.update { it.copy(isLoading = false, error = R.string.error_something_went_wrong.text) }
     }
 
     fun onShareClicked(currentItemUi: TabularyItemUi) {

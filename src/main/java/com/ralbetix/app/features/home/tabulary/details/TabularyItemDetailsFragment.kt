@@ -25,7 +25,7 @@ import com.ralbetix.app.core.recycler.delegateadapter.DelegateAdapterItem
 import com.ralbetix.app.core.recycler.pager.SliderTransformer
 import com.ralbetix.app.core.resources.ResourceManager
 import com.ralbetix.app.core.text.Text
-import com.ralbetix.app.core.text.getText
+import com.ralbetix.app.core.text.text
 import com.ralbetix.app.databinding.FragmentTabularyItemDetailsBinding
 import com.ralbetix.app.domain.model.ralbetix.Card
 import com.ralbetix.app.features.common.shareCard
@@ -260,8 +260,8 @@ class TabularyItemDetailsFragment : Hilt_TabularyItemDetailsFragment<FragmentTab
         // Cancel is wired as the positive button and Delete as the negative one, so deletion runs
         // only from onNegativeClicked.
         showAlertDialog(
-            title = R.string.title_are_you_sure_you_want_to_delete_this_tab.getText(),
-            message = R.string.caption_this_action_can_t_be_undone.getText(),
+            title = R.string.title_are_you_sure_you_want_to_delete_this_tab.text,
+            message = R.string.caption_this_action_can_t_be_undone.text,
             positiveButtonText = R.string.title_cancel,
             negativeButtonText = R.string.title_delete,
             onNegativeClick = ::deleteCurrentTab

@@ -6,7 +6,7 @@ import com.ralbetix.app.common.string.EMPTY
 import com.ralbetix.app.common.string.EMPTY_SPANNABLE
 import com.ralbetix.app.core.resources.ResourceManager
 import com.ralbetix.app.core.text.Text
-import com.ralbetix.app.core.text.getText
+import com.ralbetix.app.core.text.text
 import com.ralbetix.app.domain.model.subscriptions.SubscriptionOffering
 import com.ralbetix.app.domain.model.subscriptions.SubscriptionOfferings
 import com.ralbetix.app.domain.model.subscriptions.SubscriptionPeriod
@@ -46,7 +46,7 @@ val SubscriptionPeriod.localized: Text?
             SubscriptionPeriod.MONTHLY -> R.string.title_monthly
             SubscriptionPeriod.WEEKLY -> R.string.title_weekly
             SubscriptionPeriod.UNSUPPORTED -> null
-        }?.getText()
+        }?.text
 
 val Package.trialPeriodDays: Int
     get() = this.product.trialPeriodDays

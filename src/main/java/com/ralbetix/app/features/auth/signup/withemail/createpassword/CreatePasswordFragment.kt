@@ -1,6 +1,7 @@
 package com.ralbetix.app.features.auth.signup.withemail.createpassword
 
 import android.view.LayoutInflater
+import com.ralbetix.app.core.text.text
 import android.view.ViewGroup
 import android.widget.ImageView
 import com.github.terrakok.cicerone.Router
@@ -82,7 +83,7 @@ class CreatePasswordFragment : Hilt_CreatePasswordFragment<FragmentCreatePasswor
 
     private fun initFields() {
         binding?.passwords?.repeatPasswordEditText?.hint =
-            com.ralbetix.app.core.text.getText(R.string.hint_reenter_password)
+            R.string.hint_reenter_password.text
     }
 
     private fun setListeners() {

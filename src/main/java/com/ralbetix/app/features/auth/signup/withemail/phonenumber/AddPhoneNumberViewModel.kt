@@ -2,7 +2,7 @@ package com.ralbetix.app.features.auth.signup.withemail.phonenumber
 
 import com.ralbetix.app.common.coroutines.DispatcherProvider
 import com.ralbetix.app.core.text.Text
-import com.ralbetix.app.core.text.getText
+import com.ralbetix.app.core.text.text
 import com.ralbetix.app.core.vm.BaseViewModel
 import com.ralbetix.app.domain.usecases.userprofile.GetDialCodeByCurrentCountryUseCase
 import javax.inject.Inject
@@ -52,7 +52,7 @@ class AddPhoneNumberViewModel @Inject constructor(
             _state.update {
                 it.copy(
                     isLoading = false,
-                    dialCode = getDialCodeByCurrentCountryUseCase()?.getText()
+                    dialCode = getDialCodeByCurrentCountryUseCase()?.text
                 )
             }
         }

@@ -17,7 +17,7 @@ import com.ralbetix.app.core.insets.setupBottomInsets2
 import com.ralbetix.app.core.other.StatusBarTextColor
 import com.ralbetix.app.core.resources.ResourceManager
 import com.ralbetix.app.core.text.asString
-import com.ralbetix.app.core.text.getText
+import com.ralbetix.app.core.text.text
 import com.ralbetix.app.databinding.FragmentWhatsYourNameBinding
 import com.ralbetix.app.features.auth.common.model.UserNameUi
 import dagger.hilt.android.AndroidEntryPoint
@@ -139,11 +139,11 @@ class WhatsYourNameFragment :
         // every emission would reset the cursor and re-fire the text-changed listener, looping
         // back into the view model.
         if (typedFirstname != firstname) {
-            firstNameHtEditText.text = firstname?.getText()
+            firstNameHtEditText.text = firstname?.text
         }
         val typedLastname = lastNameHtEditText.text?.asString(resourceManager)
         if (typedLastname != lastname) {
-            lastNameHtEditText.text = lastname?.getText()
+            lastNameHtEditText.text = lastname?.text
         }
     }
 

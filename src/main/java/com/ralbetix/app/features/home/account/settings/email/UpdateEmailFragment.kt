@@ -12,7 +12,7 @@ import com.ralbetix.app.core.resources.ResourceManager
 import com.ralbetix.app.core.text.ResourceText2
 import com.ralbetix.app.core.text.Text
 import com.ralbetix.app.core.text.asString
-import com.ralbetix.app.core.text.getText
+import com.ralbetix.app.core.text.text
 import com.ralbetix.app.databinding.BottomSheetTitleBinding
 import com.ralbetix.app.databinding.FragmentUpdateEmailBinding
 import com.ralbetix.app.features.auth.signin.SignInFragment
@@ -76,7 +76,7 @@ class UpdateEmailFragment : Hilt_UpdateEmailFragment<FragmentUpdateEmailBinding>
     private fun initField() {
         // Reads the current profile snapshot once; later profile changes do not refill the field.
         accountSettingsViewModel.state.value.userProfileUi.email?.let {
-            binding.htEmailField.text = it.getText()
+            binding.htEmailField.text = it.text
         }
     }
 

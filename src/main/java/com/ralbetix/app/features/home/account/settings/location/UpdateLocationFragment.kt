@@ -15,7 +15,7 @@ import com.ralbetix.app.core.resources.ResourceManager
 import com.ralbetix.app.core.text.ResourceText2
 import com.ralbetix.app.core.text.Text
 import com.ralbetix.app.core.text.asString
-import com.ralbetix.app.core.text.getText
+import com.ralbetix.app.core.text.text
 import com.ralbetix.app.databinding.BottomSheetTitleBinding
 import com.ralbetix.app.databinding.FragmentUpdateLocationBinding
 import com.ralbetix.app.designsystem.ext.setClickListener
@@ -152,16 +152,16 @@ class UpdateLocationFragment : TitledBottomSheetDialogFragment<FragmentUpdateLoc
         binding.stateHtDropdown.isVisible = areFieldsVisible
 
         if (!areFieldsVisible) {
-            binding.zipCodeHtCleanableField.text = getText(String.EMPTY)
-            binding.cityHtCleanableField.text = getText(String.EMPTY)
+            binding.zipCodeHtCleanableField.text = String.EMPTY.text
+            binding.cityHtCleanableField.text = String.EMPTY.text
         }
 
         // Hands the stored location to the view model before the texts are written; the blanking
         // above is then replaced by the saved zip code and city, or cleared when they are null.
         locationViewModel.initLocation(location)
 
-        binding.zipCodeHtCleanableField.text = location.zipCode?.let { getText(it) }
-        binding.cityHtCleanableField.text = location.city?.let { getText(it) }
+        binding.zipCodeHtCleanableField.text = location.zipCode?.let { it.text }
+        binding.cityHtCleanableField.text = location.city?.let { it.text }
     }
 
     /**

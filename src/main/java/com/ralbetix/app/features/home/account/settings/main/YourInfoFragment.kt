@@ -15,7 +15,7 @@ import com.ralbetix.app.core.fragments.showShortToast
 import com.ralbetix.app.core.fragments.delegates.simpletoolbar.simpleToolbar
 import com.ralbetix.app.core.resources.ResourceManager
 import com.ralbetix.app.core.text.asString
-import com.ralbetix.app.core.text.getText
+import com.ralbetix.app.core.text.text
 import com.ralbetix.app.core.utils.hideKeyboard
 import com.ralbetix.app.databinding.FragmentYourInfoBinding
 import com.ralbetix.app.designsystem.common.SimpleToolbarView
@@ -109,14 +109,14 @@ class YourInfoFragment : Hilt_YourInfoFragment<FragmentYourInfoBinding>() {
         binding?.apply {
             // Text fields only take the model value while blank, so state re-emitted on each
             // keystroke never overwrites what the user is typing or moves the cursor.
-            firstNameField.setTextIfBlank(userProfileUi.name?.firstname?.getText())
-            lastNameField.setTextIfBlank(userProfileUi.name?.lastname?.getText())
-            signInMethodField.setTextIfBlank(userProfileUi.signInMethod.getText())
-            phoneNumberField.setTextIfBlank(userProfileUi.phoneNumber.orEmpty().getText())
+            firstNameField.setTextIfBlank(userProfileUi.name?.firstname?.text)
+            lastNameField.setTextIfBlank(userProfileUi.name?.lastname?.text)
+            signInMethodField.setTextIfBlank(userProfileUi.signInMethod.text)
+            phoneNumberField.setTextIfBlank(userProfileUi.phoneNumber.orEmpty().text)
             // Birthday, email and location are always overwritten, because they are not typed here
             // and change only through their own update screens.
-            birthdayField.text = userProfileUi.birthday?.formatMonthMediumDoubleDayFullYear().orEmpty().getText()
-            emailField.text = userProfileUi.email.orEmpty().getText()
+            birthdayField.text = userProfileUi.birthday?.formatMonthMediumDoubleDayFullYear().orEmpty().text
+            emailField.text = userProfileUi.email.orEmpty().text
             locationField.text = userProfileUi.formattedLocation
         }
     }
