@@ -20,7 +20,7 @@ import javax.inject.Inject
  * Reports the picked source to the nearest enclosing listener, then closes itself.
  */
 @AndroidEntryPoint
-internal class PhotoUploadTypePickerBottomSheet : BaseBottomSheetDialogFragment<BottomSheetPhotoUploadTypePickerBinding>() {
+internal class PhotoUploadTypePickerBottomSheet : Hilt_PhotoUploadTypePickerBottomSheet<BottomSheetPhotoUploadTypePickerBinding>() {
 
     @Inject
     lateinit var analyticsSender: AnalyticsSender

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TabContainerFragment : ViewBindingFragment<FragmentTabContainerBinding>(), RouterProvider,
+class TabContainerFragment : Hilt_TabContainerFragment<FragmentTabContainerBinding>(), RouterProvider,
     BackPressListener {
 
     companion object {

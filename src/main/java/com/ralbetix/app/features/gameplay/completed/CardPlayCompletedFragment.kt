@@ -41,7 +41,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class CardPlayCompletedFragment : BaseDialogFragment<FragmentCardPlayCompletedBinding>(), AwardsProvider {
+class CardPlayCompletedFragment : Hilt_CardPlayCompletedFragment<FragmentCardPlayCompletedBinding>(), AwardsProvider {
 
     @Inject lateinit var dispatchers: DispatcherProvider
     @Inject lateinit var imageLoader: ImageLoader

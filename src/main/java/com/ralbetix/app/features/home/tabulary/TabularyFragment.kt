@@ -66,7 +66,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class TabularyFragment :
-    ViewBindingFragment<FragmentTabularyBinding>(),
+    Hilt_TabularyFragment<FragmentTabularyBinding>(),
     SubscriptionSelectionFeature.SubscriptionSelectionListener,
     Refreshable {
 

@@ -33,7 +33,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SubscriptionManagementFragment :
-    ViewBindingFragment<FragmentSubscriptionManagementBinding>() {
+    Hilt_SubscriptionManagementFragment<FragmentSubscriptionManagementBinding>() {
 
     companion object {
         fun newInstance() = SubscriptionManagementFragment()

@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SubscriptionSelectionGridFragment : ViewBindingFragment<FragmentSubscriptionSelectionGridBinding>() {
+class SubscriptionSelectionGridFragment : Hilt_SubscriptionSelectionGridFragment<FragmentSubscriptionSelectionGridBinding>() {
 
     companion object {
         fun newInstance() = SubscriptionSelectionGridFragment()

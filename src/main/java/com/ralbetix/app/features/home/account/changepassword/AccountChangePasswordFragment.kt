@@ -22,7 +22,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class AccountChangePasswordFragment
-    : BaseBottomSheetDialogFragment<FragmentAccountChangePasswordBinding>(),
+    : Hilt_AccountChangePasswordFragment<FragmentAccountChangePasswordBinding>(),
     FullScreenBottomSheetDialog.DismissListener,
     AccountForgotPasswordFragment.EmailSentListener
 {

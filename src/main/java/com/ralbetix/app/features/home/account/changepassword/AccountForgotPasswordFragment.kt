@@ -30,7 +30,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class AccountForgotPasswordFragment :
-    BaseAccountBottomSheetFragment<FragmentAccountForgotPasswordBinding>() {
+    Hilt_AccountForgotPasswordFragment<FragmentAccountForgotPasswordBinding>() {
 
     /**
      * Set when a reset is sent and cleared once the sent dialog is shown. It is saved to the

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AccountDeletedFragment : BottomSheetDialogFragment<FragmentAccountDeletedBinding>() {
+class AccountDeletedFragment : Hilt_AccountDeletedFragment<FragmentAccountDeletedBinding>() {
     companion object {
 
         fun show(fragmentManager: FragmentManager) {

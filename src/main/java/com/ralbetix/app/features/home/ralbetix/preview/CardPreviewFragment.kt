@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
 @AndroidEntryPoint
-class CardPreviewFragment : ViewBindingFragment<FragmentCardPreviewBinding>() {
+class CardPreviewFragment : Hilt_CardPreviewFragment<FragmentCardPreviewBinding>() {
 
     companion object {
         private const val ARG_CARD = "ARG_CARD"

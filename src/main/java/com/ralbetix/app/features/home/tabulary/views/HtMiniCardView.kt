@@ -42,7 +42,7 @@ class HtMiniCardView @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : ConstraintLayout(context, attributeSet, defStyleAttr), CoroutineScope {
+) : Hilt_HtMiniCardView(context, attributeSet, defStyleAttr), CoroutineScope {
 
     @Inject lateinit var dispatchers: DispatcherProvider
     @Inject lateinit var imageLoader: ImageLoader

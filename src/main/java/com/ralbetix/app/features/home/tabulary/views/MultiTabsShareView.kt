@@ -17,7 +17,7 @@ class MultiTabsShareView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr) {
+) : Hilt_MultiTabsShareView(context, attrs, defStyleAttr) {
 
     private var readyViewCount: Int = 0
     private var totalViewCount: Int = 0

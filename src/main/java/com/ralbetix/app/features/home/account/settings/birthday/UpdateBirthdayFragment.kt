@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class UpdateBirthdayFragment :
-  BaseBottomSheetFragment<FragmentUpdateBirthdayBinding>() {
+  Hilt_UpdateBirthdayFragment<FragmentUpdateBirthdayBinding>() {
 
   @Inject
   lateinit var resourceManager: ResourceManager

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class UpdateLocationFragment : TitledBottomSheetDialogFragment<FragmentUpdateLocationBinding>() {
+class UpdateLocationFragment : Hilt_UpdateLocationFragment<FragmentUpdateLocationBinding>() {
 
     companion object {
         private val TAG = UpdateLocationFragment::class.java.name
