@@ -1,6 +1,7 @@
 package com.ralbetix.app;
 
 import android.app.Activity;
+import android.app.Service;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
@@ -63,6 +64,8 @@ import com.ralbetix.app.data.repo.LocationRepoImpl;
 import com.ralbetix.app.data.repo.SubscriptionRepoImpl;
 import com.ralbetix.app.data.repo.TabularyRepoImpl;
 import com.ralbetix.app.data.repo.UserRepoImpl;
+import com.ralbetix.app.data.services.AudioService;
+import com.ralbetix.app.data.services.AudioService_MembersInjector;
 import com.ralbetix.app.data.tokenprovider.FirebaseTokenProvider;
 import com.ralbetix.app.data.userstorage.PrefsUserIdStorage;
 import com.ralbetix.app.designsystem.cards.HtCardCompletedView;
@@ -73,8 +76,23 @@ import com.ralbetix.app.designsystem.common.HtItem_MembersInjector;
 import com.ralbetix.app.designsystem.edittext.HtField;
 import com.ralbetix.app.designsystem.edittext.HtField_MembersInjector;
 import com.ralbetix.app.di.AnalyticsModule_Companion_GetAppsFlyerFactory;
+import com.ralbetix.app.di.AnalyticsModule_Companion_GetFacebookAnalyticsFactory;
 import com.ralbetix.app.di.AnalyticsModule_Companion_GetFirebaseAnalyticsFactory;
+import com.ralbetix.app.di.AppModule_Companion_ProvideCommonGsonFactory;
+import com.ralbetix.app.di.AppModule_Companion_ProvideSecretProviderFactory;
+import com.ralbetix.app.di.AuthModule;
+import com.ralbetix.app.di.ImageLoadingModule_Companion_BindGifHelperFactory;
+import com.ralbetix.app.di.LocalNavigationModule_ProvideLocalCiceroneHolderFactory;
 import com.ralbetix.app.di.NavigationModule;
+import com.ralbetix.app.di.NavigationModule_ProvideNavigationHolderFactory;
+import com.ralbetix.app.di.NavigationModule_ProvideRouterFactory;
+import com.ralbetix.app.di.NetworkModule_Companion_ProvideAuthServiceFactory;
+import com.ralbetix.app.di.NetworkModule_Companion_ProvideClientFactory;
+import com.ralbetix.app.di.NetworkModule_Companion_ProvideClientWithoutAuthorizationFactory;
+import com.ralbetix.app.di.NetworkModule_Companion_ProvideConverterFactoryFactory;
+import com.ralbetix.app.di.NetworkModule_Companion_ProvideLoggingInterceptorFactory;
+import com.ralbetix.app.di.NetworkModule_Companion_ProvideRetrofitFactory;
+import com.ralbetix.app.di.RalbeTixModule_Companion_ProvideRalbeTixRepoFactory;
 import com.ralbetix.app.domain.common.validation.AgeValidator;
 import com.ralbetix.app.domain.common.validation.EmailValidator;
 import com.ralbetix.app.domain.common.validation.PasswordValidator;
@@ -207,6 +225,8 @@ import com.ralbetix.app.features.gameplay.completed.CardPlayCompletedViewModel;
 import com.ralbetix.app.features.gameplay.completed.CardPlayCompletedViewModel_HiltModules;
 import com.ralbetix.app.features.gameplay.meditation.CardPlayMeditationFragment;
 import com.ralbetix.app.features.gameplay.meditation.CardPlayMeditationFragment_MembersInjector;
+import com.ralbetix.app.features.gameplay.meditation.CardPlayMeditationViewModel;
+import com.ralbetix.app.features.gameplay.meditation.CardPlayMeditationViewModel_AssistedFactory_Factory;
 import com.ralbetix.app.features.home.BottomNavigationFragment;
 import com.ralbetix.app.features.home.BottomNavigationFragment_MembersInjector;
 import com.ralbetix.app.features.home.BottomNavigationViewModel;
@@ -449,6 +469,32 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
   }
 
+  private static final class ActivityCBuilder implements App_HiltComponents.ActivityC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private Activity activity;
+
+    private ActivityCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ActivityCBuilder activity(Activity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+      return this;
+    }
+
+    @Override
+    public App_HiltComponents.ActivityC build() {
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
+      return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
+    }
+  }
+
   private static final class FragmentCBuilder implements App_HiltComponents.FragmentC.Builder {
     private final SingletonCImpl singletonCImpl;
 
@@ -610,6 +656,28 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
   }
 
+  private static final class ServiceCBuilder implements App_HiltComponents.ServiceC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private Service service;
+
+    private ServiceCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ServiceCBuilder service(Service service) {
+      this.service = Preconditions.checkNotNull(service);
+      return this;
+    }
+
+    @Override
+    public App_HiltComponents.ServiceC build() {
+      Preconditions.checkBuilderRequirement(service, Service.class);
+      return new ServiceCImpl(singletonCImpl, service);
+    }
+  }
+
   /**
    * Component tied to a View hosted inside a fragment. It keeps references to every enclosing
    * component so bindings from the singleton, retained activity, activity and fragment scopes stay
@@ -660,6 +728,20 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * same way they receive the parent components.
      */
     private final FragmentCImpl fragmentCImpl = this;
+
+    private FragmentCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        Fragment fragmentParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+
+
+    }
+
+    private CardPlayMeditationViewModel.AssistedFactory assistedFactory() {
+      return CardPlayMeditationViewModel_AssistedFactory_Factory.newInstance(singletonCImpl.bindCoroutineDispatcherProvider.get(), singletonCImpl.downloadAudioUseCaseImpl(), singletonCImpl.provideAnalyticsSenderProvider.get());
+    }
 
     /**
      * Delegates to the activity component. Every fragment inside one activity therefore shares the
@@ -812,6 +894,175 @@ public final class DaggerApp_HiltComponents_SingletonC {
     public void injectSubscriptionSelectionListFragment(
         SubscriptionSelectionListFragment subscriptionSelectionListFragment) {
       injectSubscriptionSelectionListFragment2(subscriptionSelectionListFragment);
+    }
+
+    @Override
+    public void injectSocialAuthFragment(SocialAuthFragment socialAuthFragment) {
+      injectSocialAuthFragment2(socialAuthFragment);
+    }
+
+    @Override
+    public void injectAppleAuthViewFragment(AppleAuthViewFragment appleAuthViewFragment) {
+      injectAppleAuthViewFragment2(appleAuthViewFragment);
+    }
+
+    @Override
+    public void injectFacebookAuthViewFragment(FacebookAuthViewFragment facebookAuthViewFragment) {
+      injectFacebookAuthViewFragment2(facebookAuthViewFragment);
+    }
+
+    @Override
+    public void injectGoogleAuthViewFragment(GoogleAuthViewFragment googleAuthViewFragment) {
+      injectGoogleAuthViewFragment2(googleAuthViewFragment);
+    }
+
+    @Override
+    public void injectCreateNewPasswordFragment(
+        CreateNewPasswordFragment createNewPasswordFragment) {
+      injectCreateNewPasswordFragment2(createNewPasswordFragment);
+    }
+
+    @Override
+    public void injectForgotPasswordFragment(ForgotPasswordFragment forgotPasswordFragment) {
+      injectForgotPasswordFragment2(forgotPasswordFragment);
+    }
+
+    @Override
+    public void injectAuthFlowFragment(AuthFlowFragment authFlowFragment) {
+      injectAuthFlowFragment2(authFlowFragment);
+    }
+
+    @Override
+    public void injectSignInFragment(SignInFragment signInFragment) {
+      injectSignInFragment2(signInFragment);
+    }
+
+    @Override
+    public void injectSignUpFragment(SignUpFragment signUpFragment) {
+      injectSignUpFragment2(signUpFragment);
+    }
+
+    @Override
+    public void injectSignUpWithEmailFlowFragment(
+        SignUpWithEmailFlowFragment signUpWithEmailFlowFragment) {
+      injectSignUpWithEmailFlowFragment2(signUpWithEmailFlowFragment);
+    }
+
+    @Override
+    public void injectAddBirthdayFragment(AddBirthdayFragment addBirthdayFragment) {
+      injectAddBirthdayFragment2(addBirthdayFragment);
+    }
+
+    @Override
+    public void injectDateOfBirthErrorFragment(DateOfBirthErrorFragment dateOfBirthErrorFragment) {
+      injectDateOfBirthErrorFragment2(dateOfBirthErrorFragment);
+    }
+
+    @Override
+    public void injectCreateAnAccountFragment(CreateAnAccountFragment createAnAccountFragment) {
+      injectCreateAnAccountFragment2(createAnAccountFragment);
+    }
+
+    @Override
+    public void injectCreatePasswordFragment(CreatePasswordFragment createPasswordFragment) {
+      injectCreatePasswordFragment2(createPasswordFragment);
+    }
+
+    @Override
+    public void injectAddPhoneNumberFragment(AddPhoneNumberFragment addPhoneNumberFragment) {
+      injectAddPhoneNumberFragment2(addPhoneNumberFragment);
+    }
+
+    @Override
+    public void injectWhatsYourNameFragment(WhatsYourNameFragment whatsYourNameFragment) {
+      injectWhatsYourNameFragment2(whatsYourNameFragment);
+    }
+
+    @Override
+    public void injectUpdateAppDialog(UpdateAppDialog updateAppDialog) {
+      injectUpdateAppDialog2(updateAppDialog);
+    }
+
+    @Override
+    public void injectCardPlaySubmissionFragment(
+        CardPlaySubmissionFragment cardPlaySubmissionFragment) {
+      injectCardPlaySubmissionFragment2(cardPlaySubmissionFragment);
+    }
+
+    @Override
+    public void injectPhotoUploadTypePickerBottomSheet(
+        PhotoUploadTypePickerBottomSheet photoUploadTypePickerBottomSheet) {
+      injectPhotoUploadTypePickerBottomSheet2(photoUploadTypePickerBottomSheet);
+    }
+
+    @Override
+    public void injectCardPlayCompletedFragment(
+        CardPlayCompletedFragment cardPlayCompletedFragment) {
+      injectCardPlayCompletedFragment2(cardPlayCompletedFragment);
+    }
+
+    @Override
+    public void injectCardPlayMeditationFragment(
+        CardPlayMeditationFragment cardPlayMeditationFragment) {
+      injectCardPlayMeditationFragment2(cardPlayMeditationFragment);
+    }
+
+    @Override
+    public void injectBottomNavigationFragment(BottomNavigationFragment bottomNavigationFragment) {
+      injectBottomNavigationFragment2(bottomNavigationFragment);
+    }
+
+    @Override
+    public void injectTabContainerFragment(TabContainerFragment tabContainerFragment) {
+      injectTabContainerFragment2(tabContainerFragment);
+    }
+
+    @Override
+    public void injectAccountFragment(AccountFragment accountFragment) {
+      injectAccountFragment2(accountFragment);
+    }
+
+    @Override
+    public void injectAccountChangePasswordFragment(
+        AccountChangePasswordFragment accountChangePasswordFragment) {
+      injectAccountChangePasswordFragment2(accountChangePasswordFragment);
+    }
+
+    @Override
+    public void injectAccountCreateNewPasswordFragment(
+        AccountCreateNewPasswordFragment accountCreateNewPasswordFragment) {
+      injectAccountCreateNewPasswordFragment2(accountCreateNewPasswordFragment);
+    }
+
+    @Override
+    public void injectAccountForgotPasswordFragment(
+        AccountForgotPasswordFragment accountForgotPasswordFragment) {
+      injectAccountForgotPasswordFragment2(accountForgotPasswordFragment);
+    }
+
+    @Override
+    public void injectContactUsFragment(ContactUsFragment contactUsFragment) {
+      injectContactUsFragment2(contactUsFragment);
+    }
+
+    @Override
+    public void injectAccountDeletedFragment(AccountDeletedFragment accountDeletedFragment) {
+      injectAccountDeletedFragment2(accountDeletedFragment);
+    }
+
+    @Override
+    public void injectDeleteAccountFragment(DeleteAccountFragment deleteAccountFragment) {
+      injectDeleteAccountFragment2(deleteAccountFragment);
+    }
+
+    @Override
+    public void injectFaqFragment(FaqFragment faqFragment) {
+      injectFaqFragment2(faqFragment);
+    }
+
+    @Override
+    public void injectUpdateBirthdayFragment(UpdateBirthdayFragment updateBirthdayFragment) {
+      injectUpdateBirthdayFragment2(updateBirthdayFragment);
     }
 
     /**
@@ -2216,6 +2467,29 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
   }
 
+  private static final class ServiceCImpl extends App_HiltComponents.ServiceC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ServiceCImpl serviceCImpl = this;
+
+    private ServiceCImpl(SingletonCImpl singletonCImpl, Service serviceParam) {
+      this.singletonCImpl = singletonCImpl;
+
+
+    }
+
+    @Override
+    public void injectAudioService(AudioService audioService) {
+      injectAudioService2(audioService);
+    }
+
+    private AudioService injectAudioService2(AudioService instance) {
+      AudioService_MembersInjector.injectDispatchers(instance, singletonCImpl.bindCoroutineDispatcherProvider.get());
+      AudioService_MembersInjector.injectResourceManager(instance, singletonCImpl.provideResourceManagerProvider.get());
+      return instance;
+    }
+  }
+
   /**
    * Application-wide component; each field holds the provider for one binding, and the view
    * injectors above read resource manager, image loader and dispatcher providers from it.
@@ -2682,36 +2956,36 @@ public final class DaggerApp_HiltComponents_SingletonC {
       // field directly builds a fresh object each time. Ids are not sequential with the assignment
       // order, e.g. id 1 here and id 0 two lines down, so the id is the only link to what a
       // provider creates.
-      this.provideResourceManagerProvider = DoubleCheck.provider(this.resourceManagerImplProvider = new SwitchingProvider(singletonCImpl, 1));
+      this.provideResourceManagerProvider = DoubleCheck.provider((Provider) (this.resourceManagerImplProvider = new SwitchingProvider(singletonCImpl, 1)));
       // The DoubleCheck result is stored without keeping the raw SwitchingProvider, so this
       // binding has no uncached path at all.
       this.prefsUserIdStorageProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 2));
-      this.providePurchasesManagerProvider = DoubleCheck.provider(this.purchasesManagerImplProvider = new SwitchingProvider(singletonCImpl, 0));
-      this.provideAppSettingsStorageProvider = DoubleCheck.provider(this.prefsAppSettingsStorageProvider = new SwitchingProvider(singletonCImpl, 4));
-      this.providePushNotificationsManagerProvider = DoubleCheck.provider(this.oneSignalPushNotificationManagerProvider = new SwitchingProvider(singletonCImpl, 3));
-      this.provideThemeHelperProvider = DoubleCheck.provider(this.themeHelperImplProvider = new SwitchingProvider(singletonCImpl, 5));
+      this.providePurchasesManagerProvider = DoubleCheck.provider((Provider) (this.purchasesManagerImplProvider = new SwitchingProvider(singletonCImpl, 0)));
+      this.provideAppSettingsStorageProvider = DoubleCheck.provider((Provider) (this.prefsAppSettingsStorageProvider = new SwitchingProvider(singletonCImpl, 4)));
+      this.providePushNotificationsManagerProvider = DoubleCheck.provider((Provider) (this.oneSignalPushNotificationManagerProvider = new SwitchingProvider(singletonCImpl, 3)));
+      this.provideThemeHelperProvider = DoubleCheck.provider((Provider) (this.themeHelperImplProvider = new SwitchingProvider(singletonCImpl, 5)));
       // FirebaseAuth (id 7) is assigned before the image loader (id 6) that follows; since
       // DoubleCheck wrappers build nothing until get(), order only matters in that every field
       // must be assigned before any get() reaches it through another binding.
       this.provideFirebaseAuthProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 7));
-      this.bindCoroutineDispatcherProvider = DoubleCheck.provider(this.defaultDispatcherProvider = new SwitchingProvider(singletonCImpl, 8));
-      this.bindImageLoaderProvider = DoubleCheck.provider(this.glideImageLoaderProvider = new SwitchingProvider(singletonCImpl, 6));
+      this.bindCoroutineDispatcherProvider = DoubleCheck.provider((Provider) (this.defaultDispatcherProvider = new SwitchingProvider(singletonCImpl, 8)));
+      this.bindImageLoaderProvider = DoubleCheck.provider((Provider) (this.glideImageLoaderProvider = new SwitchingProvider(singletonCImpl, 6)));
       this.provideNavigationHolderProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 9));
       this.provideRouterProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 10));
       this.activityHolderProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 11));
       this.internetConnectionHelperProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 12));
       this.getFacebookAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 14));
-      this.provideAnalyticsSenderProvider = DoubleCheck.provider(this.analyticsSenderImplProvider = new SwitchingProvider(singletonCImpl, 13));
+      this.provideAnalyticsSenderProvider = DoubleCheck.provider((Provider) (this.analyticsSenderImplProvider = new SwitchingProvider(singletonCImpl, 13)));
       this.provideLocalCiceroneHolderProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 15));
       // The networking bindings run converter factory (19), interceptors (21, 22, 24), client
       // (20), Retrofit (18), then API service (17). Each is lazy, so a client built from the
       // interceptors only exists after the first get() on an interceptor-dependent provider.
       this.provideConverterFactoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 19));
-      this.provideInternetConnectionInterceptorProvider = DoubleCheck.provider(this.internetConnectionInterceptorProvider = new SwitchingProvider(singletonCImpl, 21));
+      this.provideInternetConnectionInterceptorProvider = DoubleCheck.provider((Provider) (this.internetConnectionInterceptorProvider = new SwitchingProvider(singletonCImpl, 21)));
       // The token provider is assigned ahead of the auth interceptor that may read it, so a lookup
       // from id 22 never finds this field null.
       this.firebaseTokenProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 23));
-      this.provideAuthInterceptorProvider = DoubleCheck.provider(this.authInterceptorProvider = new SwitchingProvider(singletonCImpl, 22));
+      this.provideAuthInterceptorProvider = DoubleCheck.provider((Provider) (this.authInterceptorProvider = new SwitchingProvider(singletonCImpl, 22)));
       this.provideLoggingInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 24));
       this.provideClientProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 20));
       this.provideRetrofitProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 18));
@@ -2720,9 +2994,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
       // the two never share an instance.
       this.provideClientWithoutAuthorizationProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 25));
       this.provideSecretProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 27));
-      this.provideEncryptionHelperProvider = DoubleCheck.provider(this.encryptionHelperImplProvider = new SwitchingProvider(singletonCImpl, 26));
-      this.provideUserSettingsProvider = DoubleCheck.provider(this.prefsUserSettingsProvider = new SwitchingProvider(singletonCImpl, 29));
-      this.provideRateUsStorageProvider = DoubleCheck.provider(this.rateUsPrefsStorageProvider = new SwitchingProvider(singletonCImpl, 30));
+      this.provideEncryptionHelperProvider = DoubleCheck.provider((Provider) (this.encryptionHelperImplProvider = new SwitchingProvider(singletonCImpl, 26)));
+      this.provideUserSettingsProvider = DoubleCheck.provider((Provider) (this.prefsUserSettingsProvider = new SwitchingProvider(singletonCImpl, 29)));
+      this.provideRateUsStorageProvider = DoubleCheck.provider((Provider) (this.rateUsPrefsStorageProvider = new SwitchingProvider(singletonCImpl, 30)));
       // userRepoImplProvider keeps only the cached wrapper, unlike most *ImplProvider fields, so
       // every reader of this field gets the single shared UserRepoImpl.
       this.userRepoImplProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 28));
@@ -2731,15 +3005,15 @@ public final class DaggerApp_HiltComponents_SingletonC {
       this.provideRalbeTixRepoProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 16));
       this.subscriptionSelectionFeatureProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 31));
       this.bindGifHelperProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 32));
-      this.provideAuthRepoProvider = DoubleCheck.provider(this.authRepoImplProvider = new SwitchingProvider(singletonCImpl, 33));
+      this.provideAuthRepoProvider = DoubleCheck.provider((Provider) (this.authRepoImplProvider = new SwitchingProvider(singletonCImpl, 33)));
       this.provideCommonGsonProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 35));
-      this.provideLocationRepoProvider = DoubleCheck.provider(this.locationRepoImplProvider = new SwitchingProvider(singletonCImpl, 34));
-      this.provideAwardsRepoProvider = DoubleCheck.provider(this.awardsRepoImplProvider = new SwitchingProvider(singletonCImpl, 36));
-      this.bindBadgeStorageModuleProvider = DoubleCheck.provider(this.prefsBadgeStorageProvider = new SwitchingProvider(singletonCImpl, 37));
-      this.provideHelpRepoProvider = DoubleCheck.provider(this.helpRepoImplProvider = new SwitchingProvider(singletonCImpl, 38));
-      this.provideGetAppUpdateAvailabilityUseCaseProvider = DoubleCheck.provider(this.getCurrentAppVersionStatusUseCaseImplProvider = new SwitchingProvider(singletonCImpl, 39));
-      this.provideLegalInfoRepoProvider = DoubleCheck.provider(this.legalInfoRepoImplProvider = new SwitchingProvider(singletonCImpl, 40));
-      this.provideTabularyRepoProvider = DoubleCheck.provider(this.tabularyRepoImplProvider = new SwitchingProvider(singletonCImpl, 41));
+      this.provideLocationRepoProvider = DoubleCheck.provider((Provider) (this.locationRepoImplProvider = new SwitchingProvider(singletonCImpl, 34)));
+      this.provideAwardsRepoProvider = DoubleCheck.provider((Provider) (this.awardsRepoImplProvider = new SwitchingProvider(singletonCImpl, 36)));
+      this.bindBadgeStorageModuleProvider = DoubleCheck.provider((Provider) (this.prefsBadgeStorageProvider = new SwitchingProvider(singletonCImpl, 37)));
+      this.provideHelpRepoProvider = DoubleCheck.provider((Provider) (this.helpRepoImplProvider = new SwitchingProvider(singletonCImpl, 38)));
+      this.provideGetAppUpdateAvailabilityUseCaseProvider = DoubleCheck.provider((Provider) (this.getCurrentAppVersionStatusUseCaseImplProvider = new SwitchingProvider(singletonCImpl, 39)));
+      this.provideLegalInfoRepoProvider = DoubleCheck.provider((Provider) (this.legalInfoRepoImplProvider = new SwitchingProvider(singletonCImpl, 40)));
+      this.provideTabularyRepoProvider = DoubleCheck.provider((Provider) (this.tabularyRepoImplProvider = new SwitchingProvider(singletonCImpl, 41)));
     }
 
     @Override
@@ -2799,6 +3073,140 @@ public final class DaggerApp_HiltComponents_SingletonC {
       SwitchingProvider(SingletonCImpl singletonCImpl, int id) {
         this.singletonCImpl = singletonCImpl;
         this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // com.ralbetix.app.data.purchases.PurchasesManagerImpl 
+          return (T) new PurchasesManagerImpl(singletonCImpl.provideResourceManagerProvider.get(), singletonCImpl.prefsUserIdStorageProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 1: // com.ralbetix.app.core.resources.ResourceManagerImpl 
+          return (T) new ResourceManagerImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 2: // com.ralbetix.app.data.userstorage.PrefsUserIdStorage 
+          return (T) new PrefsUserIdStorage(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 3: // com.ralbetix.app.data.notifications.OneSignalPushNotificationManager 
+          return (T) new OneSignalPushNotificationManager(singletonCImpl.provideAppSettingsStorageProvider.get());
+
+          case 4: // com.ralbetix.app.data.prefs.PrefsAppSettingsStorage 
+          return (T) new PrefsAppSettingsStorage(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 5: // com.ralbetix.app.core.theme.ThemeHelperImpl 
+          return (T) new ThemeHelperImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 6: // com.ralbetix.app.core.imageloader.GlideImageLoader 
+          return (T) new GlideImageLoader(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideFirebaseAuthProvider.get(), singletonCImpl.bindCoroutineDispatcherProvider.get());
+
+          case 7: // com.google.firebase.auth.FirebaseAuth 
+          return (T) AuthModule.Companion.provideFirebaseAuth();
+
+          case 8: // com.ralbetix.app.common.coroutines.DefaultDispatcherProvider 
+          return (T) new DefaultDispatcherProvider();
+
+          case 9: // com.github.terrakok.cicerone.NavigatorHolder 
+          return (T) NavigationModule_ProvideNavigationHolderFactory.provideNavigationHolder(singletonCImpl.navigationModule);
+
+          case 10: // com.github.terrakok.cicerone.Router 
+          return (T) NavigationModule_ProvideRouterFactory.provideRouter(singletonCImpl.navigationModule);
+
+          case 11: // com.ralbetix.app.core.other.ActivityHolder 
+          return (T) new ActivityHolder();
+
+          case 12: // com.ralbetix.app.data.networking.InternetConnectionHelper 
+          return (T) new InternetConnectionHelper();
+
+          case 13: // com.ralbetix.app.analytics.AnalyticsSenderImpl 
+          return (T) new AnalyticsSenderImpl(singletonCImpl.mapOfAnalyticsProviderTypeAndAnalyticsProviderOf());
+
+          case 14: // com.facebook.appevents.AppEventsLogger 
+          return (T) AnalyticsModule_Companion_GetFacebookAnalyticsFactory.getFacebookAnalytics(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 15: // com.ralbetix.app.navigation.LocalCiceroneHolder 
+          return (T) LocalNavigationModule_ProvideLocalCiceroneHolderFactory.provideLocalCiceroneHolder();
+
+          case 16: // com.ralbetix.app.domain.repo.RalbeTixRepo 
+          return (T) RalbeTixModule_Companion_ProvideRalbeTixRepoFactory.provideRalbeTixRepo(singletonCImpl.provideAuthServiceProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideResourceManagerProvider.get(), singletonCImpl.provideClientWithoutAuthorizationProvider.get(), singletonCImpl.provideEncryptionHelperProvider.get(), singletonCImpl.userRepoImplProvider.get(), singletonCImpl.countersStorage());
+
+          case 17: // com.ralbetix.app.data.networking.api.RalbeTixApiService 
+          return (T) NetworkModule_Companion_ProvideAuthServiceFactory.provideAuthService(singletonCImpl.provideRetrofitProvider.get());
+
+          case 18: // retrofit2.Retrofit 
+          return (T) NetworkModule_Companion_ProvideRetrofitFactory.provideRetrofit(singletonCImpl.provideConverterFactoryProvider.get(), singletonCImpl.provideClientProvider.get());
+
+          case 19: // retrofit2.Converter.Factory 
+          return (T) NetworkModule_Companion_ProvideConverterFactoryFactory.provideConverterFactory();
+
+          case 20: // okhttp3.OkHttpClient 
+          return (T) NetworkModule_Companion_ProvideClientFactory.provideClient(singletonCImpl.provideInternetConnectionInterceptorProvider.get(), singletonCImpl.provideAuthInterceptorProvider.get(), singletonCImpl.provideLoggingInterceptorProvider.get());
+
+          case 21: // com.ralbetix.app.data.networking.interceptors.InternetConnectionInterceptor 
+          return (T) new InternetConnectionInterceptor(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.internetConnectionHelperProvider.get());
+
+          case 22: // com.ralbetix.app.data.networking.interceptors.AuthInterceptor 
+          return (T) new AuthInterceptor(singletonCImpl.firebaseTokenProvider.get());
+
+          case 23: // com.ralbetix.app.data.tokenprovider.FirebaseTokenProvider 
+          return (T) new FirebaseTokenProvider(singletonCImpl.provideFirebaseAuthProvider.get());
+
+          case 24: // @com.ralbetix.app.di.Logging okhttp3.Interceptor 
+          return (T) NetworkModule_Companion_ProvideLoggingInterceptorFactory.provideLoggingInterceptor();
+
+          case 25: // @com.ralbetix.app.di.NoAuthorization okhttp3.OkHttpClient 
+          return (T) NetworkModule_Companion_ProvideClientWithoutAuthorizationFactory.provideClientWithoutAuthorization(singletonCImpl.provideInternetConnectionInterceptorProvider.get(), singletonCImpl.provideLoggingInterceptorProvider.get());
+
+          case 26: // com.ralbetix.app.core.encryption.EncryptionHelperImpl 
+          return (T) new EncryptionHelperImpl(singletonCImpl.prefsUserIdStorageProvider.get(), singletonCImpl.provideSecretProvider.get());
+
+          case 27: // com.ralbetix.app.core.encryption.SecretProvider 
+          return (T) AppModule_Companion_ProvideSecretProviderFactory.provideSecretProvider(singletonCImpl.provideResourceManagerProvider.get());
+
+          case 28: // com.ralbetix.app.data.repo.UserRepoImpl 
+          return (T) new UserRepoImpl(singletonCImpl.bindCoroutineDispatcherProvider.get(), singletonCImpl.provideAuthServiceProvider.get(), singletonCImpl.prefsUserIdStorageProvider.get(), singletonCImpl.provideFirebaseAuthProvider.get(), singletonCImpl.userPrefsStorage(), singletonCImpl.providePurchasesManagerProvider.get(), singletonCImpl.provideUserSettingsProvider.get(), singletonCImpl.providePushNotificationsManagerProvider.get(), singletonCImpl.provideRateUsStorageProvider.get(), singletonCImpl.provideAnalyticsSenderProvider.get());
+
+          case 29: // com.ralbetix.app.data.local.PrefsUserSettings 
+          return (T) new PrefsUserSettings(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 30: // com.ralbetix.app.data.prefs.RateUsPrefsStorage 
+          return (T) new RateUsPrefsStorage(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 31: // com.ralbetix.app.features.subscriptions.selection.SubscriptionSelectionFeature 
+          return (T) new SubscriptionSelectionFeature(singletonCImpl.subscriptionRepoImpl());
+
+          case 32: // com.ralbetix.app.core.imageloader.GifHelper 
+          return (T) ImageLoadingModule_Companion_BindGifHelperFactory.bindGifHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 33: // com.ralbetix.app.data.repo.AuthRepoImpl 
+          return (T) new AuthRepoImpl(singletonCImpl.provideFirebaseAuthProvider.get(), singletonCImpl.prefsUserIdStorageProvider.get(), singletonCImpl.activityHolderProvider.get(), singletonCImpl.provideUserSettingsProvider.get(), singletonCImpl.providePushNotificationsManagerProvider.get(), singletonCImpl.providePurchasesManagerProvider.get(), singletonCImpl.countersStorage());
+
+          case 34: // com.ralbetix.app.data.repo.LocationRepoImpl 
+          return (T) new LocationRepoImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideCommonGsonProvider.get());
+
+          case 35: // com.google.gson.Gson 
+          return (T) AppModule_Companion_ProvideCommonGsonFactory.provideCommonGson();
+
+          case 36: // com.ralbetix.app.data.repo.AwardsRepoImpl 
+          return (T) new AwardsRepoImpl(singletonCImpl.provideAuthServiceProvider.get());
+
+          case 37: // com.ralbetix.app.data.prefs.PrefsBadgeStorage 
+          return (T) new PrefsBadgeStorage(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 38: // com.ralbetix.app.data.repo.HelpRepoImpl 
+          return (T) new HelpRepoImpl(singletonCImpl.provideAuthServiceProvider.get(), singletonCImpl.prefsUserIdStorageProvider.get());
+
+          case 39: // com.ralbetix.app.domain.usecases.updateapp.GetCurrentAppVersionStatusUseCaseImpl 
+          return (T) new GetCurrentAppVersionStatusUseCaseImpl(singletonCImpl.provideHelpRepoProvider.get());
+
+          case 40: // com.ralbetix.app.data.repo.LegalInfoRepoImpl 
+          return (T) new LegalInfoRepoImpl(singletonCImpl.provideAuthServiceProvider.get());
+
+          case 41: // com.ralbetix.app.data.repo.TabularyRepoImpl 
+          return (T) new TabularyRepoImpl(singletonCImpl.tabularyPagingSourceFactory(), singletonCImpl.userRepoImplProvider.get());
+
+          default: throw new AssertionError(id);
+        }
       }
 
     }

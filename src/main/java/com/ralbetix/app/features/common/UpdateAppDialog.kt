@@ -22,7 +22,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class UpdateAppDialog :
-    BaseDialog<UpdateAppDialogBinding>() {
+    Hilt_UpdateAppDialog<UpdateAppDialogBinding>() {
 
     companion object{
         private const val ARG_IS_UPDATE_REQUIRED="ARG_IS_UPDATE_REQUIRED"

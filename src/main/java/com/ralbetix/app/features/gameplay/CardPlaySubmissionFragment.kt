@@ -141,13 +141,13 @@ class CardPlaySubmissionFragment : Hilt_CardPlaySubmissionFragment<FragmentCardP
             // from dictation and skip onAnswerTyped; the watcher clears it on the next change.
             textRecognized = true
             binding?.answerEditText?.let { answerInput ->
-                val newText = results.joinToString(separator = SPACE)
+                val newText = results.joinToString(separator = String.SPACE)
                 val oldText = answerInput.text
 
                 // A space goes in only when the existing text calls for one, so dictated words do
                 // not run into the previous word.
                 val separator =
-                    if (oldText.isWhitespaceSeparatorRequired()) SPACE else EMPTY
+                    if (oldText.isWhitespaceSeparatorRequired()) String.SPACE else String.EMPTY
                 // After a finished sentence or a line break the dictated text is trimmed and
                 // capitalized to start a new sentence; otherwise it is appended as recognized.
                 val textToAppend = when {
@@ -155,7 +155,7 @@ class CardPlaySubmissionFragment : Hilt_CardPlaySubmissionFragment<FragmentCardP
                     // last() is reached only when the text is not a completed sentence; on an
                     // empty field this throws unless isSentenceCompleted returns true for empty
                     // text.
-                    oldText.last() == END_OF_LINE -> newText.trim().capitalize()
+                    oldText.last() == Char.END_OF_LINE -> newText.trim().capitalize()
                     else -> newText
                 }
                 answerInput.append("$separator$textToAppend")
@@ -363,7 +363,7 @@ class CardPlaySubmissionFragment : Hilt_CardPlaySubmissionFragment<FragmentCardP
 
     private fun formatLimit(text: String): String {
         // With no text limit the counter shows an empty string.
-        val limitType = textLimit?.limitType ?: return EMPTY
+        val limitType = textLimit?.limitType ?: return String.EMPTY
 
         return when (limitType) {
             is LimitType.CharacterLimit -> {

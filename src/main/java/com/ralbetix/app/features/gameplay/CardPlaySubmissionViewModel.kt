@@ -5,12 +5,14 @@ import com.ralbetix.app.analytics.events.home.ralbetix.gameplay.text.CompleteDic
 import com.ralbetix.app.analytics.events.home.ralbetix.gameplay.text.CompleteTypedEvent
 import com.ralbetix.app.core.vm.BaseViewModel
 import com.ralbetix.app.features.home.ralbetix.models.CardUi
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Records which input modes the user used for an answer and reports each once when Done is
  * pressed.
  */
+@HiltViewModel
 class CardPlaySubmissionViewModel @Inject constructor(
     private val analyticsSender: AnalyticsSender,
 ) : BaseViewModel() {

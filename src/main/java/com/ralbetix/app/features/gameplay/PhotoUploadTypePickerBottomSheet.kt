@@ -20,7 +20,7 @@ import javax.inject.Inject
  * Reports the picked source to the nearest enclosing listener, then closes itself.
  */
 @AndroidEntryPoint
-internal class PhotoUploadTypePickerBottomSheet : Hilt_PhotoUploadTypePickerBottomSheet<BottomSheetPhotoUploadTypePickerBinding>() {
+class PhotoUploadTypePickerBottomSheet : Hilt_PhotoUploadTypePickerBottomSheet<BottomSheetPhotoUploadTypePickerBinding>() {
 
     @Inject
     lateinit var analyticsSender: AnalyticsSender
@@ -31,7 +31,7 @@ internal class PhotoUploadTypePickerBottomSheet : Hilt_PhotoUploadTypePickerBott
      */
     private val pickListener: PhotoUploadTypePickListener? by lazy {
         var parentFragment = parentFragment
-        var pickListenerFragment: Fragment? = null
+        var pickListenerFragment: PhotoUploadTypePickListener? = null
         while (parentFragment != null && pickListenerFragment == null) {
             if (parentFragment is PhotoUploadTypePickListener)
                 pickListenerFragment = parentFragment

@@ -8,6 +8,7 @@ import com.ralbetix.app.core.vm.BaseViewModel
 import com.ralbetix.app.data.prefs.BadgeStorage
 import com.ralbetix.app.data.userstorage.UserIdStorage
 import com.ralbetix.app.domain.usecases.awards.GetStatsUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class BottomNavigationViewModel @Inject constructor(
     dispatchers: DispatcherProvider,
     private val badgeStorage: BadgeStorage,

@@ -81,13 +81,13 @@ class TabContainerFragment : Hilt_TabContainerFragment<FragmentTabContainerBindi
         super.onStart()
         // Commands sent to the router while no navigator is set are held by Cicerone and applied
         // once this attaches in onStart.
-        getCicerone().navigatorHolder.setNavigator(navigator)
+        getCicerone().getNavigatorHolder().setNavigator(navigator)
     }
 
     override fun onStop() {
         // Removed before super.onStop so no fragment transaction runs after the state may be
         // saved.
-        getCicerone().navigatorHolder.removeNavigator()
+        getCicerone().getNavigatorHolder().removeNavigator()
         super.onStop()
     }
 

@@ -44,7 +44,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class MainActivity : RouterProvider,
-    AppCompatActivity(), NoInternetConnectionErrorContainer, ImageLoaderHolder, ResourceManagerHolder {
+    Hilt_MainActivity(), NoInternetConnectionErrorContainer, ImageLoaderHolder, ResourceManagerHolder {
 
     companion object {
         const val KEY_SPLASH_SHOWN = "KEY_SPLASH_SHOWN"
@@ -162,7 +162,7 @@ class MainActivity : RouterProvider,
         super.onStop()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // A new intent starts start-screen resolution again before the deep link in it is handled.
         // setIntent comes after, so getIntent returns the new intent from then on, for instance in

@@ -2,6 +2,7 @@ package com.ralbetix.app.features.main
 
 import android.net.Uri
 
+import com.ralbetix.app.BuildConfig
 import com.ralbetix.app.R
 import com.ralbetix.app.analytics.AnalyticsSender
 import com.ralbetix.app.analytics.events.general.AppActivateEvent
@@ -20,6 +21,7 @@ import com.ralbetix.app.domain.usecases.auth.IsAuthenticatedUseCase
 import com.ralbetix.app.domain.usecases.auth.VerifyForgotPasswordUseCase
 import com.ralbetix.app.domain.usecases.updateapp.GetCurrentAppVersionStatusUseCase
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -35,6 +37,7 @@ import kotlinx.coroutines.flow.filterNotNull
 
 import timber.log.Timber
 
+@HiltViewModel
 class MainViewModel @Inject constructor(
     private val deepLinkExtractor: DeepLinkExtractor,
     private val verifyForgotPasswordUseCase: VerifyForgotPasswordUseCase,
@@ -90,8 +93,8 @@ class MainViewModel @Inject constructor(
 
     fun checkForUpdates() {
         scope.launch(dispatchers.io) {
-            // The version to check is fixed in this call, not read from the installed package.
-            getCurrentAppVersionStatusUseCase(Version("1.2.6"))
+            // The installed version is the build's version name.
+            getCurrentAppVersionStatusUseCase(Version(BuildConfig.VERSION_NAME))
                 .onSuccess { availability -> _appUpdateAvailability.value = availability }
                 .onFailure { Timber.e("No app update availability info.") }
         }

@@ -34,7 +34,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class OnBoardingFragment :
-    ViewBindingFragment<FragmentOnboardingBinding>(),
+    Hilt_OnBoardingFragment<FragmentOnboardingBinding>(),
     OnBoardingItemWithActionFragment.ItemActionListener {
     private val onBoardingViewModel: OnBoardingViewModel by viewModels()
 

@@ -9,12 +9,14 @@ import com.ralbetix.app.analytics.events.onboarding.TapOnboardingGetStartedEvent
 import com.ralbetix.app.analytics.events.onboarding.TimeWalkthroughEvent
 import com.ralbetix.app.common.datetime.TimeTracker
 import com.ralbetix.app.core.vm.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class OnBoardingViewModel @Inject constructor(
     private val analyticsSender: AnalyticsSender
 ) : BaseViewModel() {

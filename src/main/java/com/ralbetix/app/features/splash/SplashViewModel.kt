@@ -6,6 +6,7 @@ import com.ralbetix.app.domain.model.auth.AuthorizedUser
 import com.ralbetix.app.domain.model.auth.UserProfile
 import com.ralbetix.app.domain.usecases.auth.CreateUserIfNotExistsUseCase
 import com.ralbetix.app.domain.usecases.auth.IsAuthenticatedUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -16,6 +17,7 @@ import timber.log.Timber
 
 private const val NO_NAME = " "
 
+@HiltViewModel
 class SplashViewModel @Inject constructor(
     private val createUserIfNotExistsUseCase: CreateUserIfNotExistsUseCase,
     private val isAuthenticatedUseCase: IsAuthenticatedUseCase,
@@ -50,7 +52,7 @@ class SplashViewModel @Inject constructor(
     }
 
     private fun getEmptyUser() = AuthorizedUser(
-        profile = UserProfile(NO_NAME, NO_NAME)
+        userProfile = UserProfile(NO_NAME, NO_NAME)
     )
 
     fun animationFinished() {

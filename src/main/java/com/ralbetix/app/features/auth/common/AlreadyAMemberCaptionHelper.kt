@@ -24,7 +24,7 @@ fun TextView.setAlreadyAMemberCaption(
     val spannable = resourceManager.getSpannable(resId)
     // The key must match the span name in the string resource, or the login callback is attached
     // to nothing.
-    setClickableSpans(spannable, SpanItem(key = KEY_ALREADY_A_MEMBER, onClick = onLoginClick))
+    spannable.setClickableSpans(SpanItem(key = KEY_ALREADY_A_MEMBER, clickListener = onLoginClick))
     text = spannable
     // A transparent highlight stops the tapped link from flashing a background colour.
     highlightColor = Color.TRANSPARENT

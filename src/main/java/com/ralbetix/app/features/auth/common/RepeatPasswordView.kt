@@ -29,8 +29,8 @@ import javax.inject.Inject
  *
  * View attributes:
  *
- * - requirementsCaptionTextAppearance
- * - requirementsCaptionErrorTextAppearance
+ * - defaultTextAppearance
+ * - errorTextAppearance
  * - hideRequirements: hides the requirements text view
  */
 @AndroidEntryPoint
@@ -38,7 +38,7 @@ open class RepeatPasswordView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : LinearLayout(context, attrs, defStyleAttr) {
+) : Hilt_RepeatPasswordView(context, attrs, defStyleAttr) {
 
     @Inject
     lateinit var passwordValidator: PasswordValidator
@@ -225,13 +225,13 @@ open class RepeatPasswordView @JvmOverloads constructor(
             )
             // Falls back to the standard error style when the attribute is not set.
             errorTextAppearance = getResourceId(
-                R.styleable.RepeatPasswordView_requirementsCaptionErrorTextAppearance,
+                R.styleable.RepeatPasswordView_errorTextAppearance,
                 R.style.RalbeTix_TextAppearance_Caption_PasswordError,
             )
             // Subclasses can change the fallback through getDefaultRequirementsTextAppearance; it
             // runs from the constructor, before subclass fields are initialised.
             defaultTextAppearance = getResourceId(
-                R.styleable.RepeatPasswordView_requirementsCaptionTextAppearance,
+                R.styleable.RepeatPasswordView_defaultTextAppearance,
                 getDefaultRequirementsTextAppearance(),
             )
             // Touching requirementsTextView here triggers the lazy layout inflation during

@@ -29,7 +29,7 @@ open class RepeatPasswordViewDayNight @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) :
-    BaseCustomView(context, attrs, defStyleAttr) {
+    Hilt_RepeatPasswordViewDayNight(context, attrs, defStyleAttr) {
 
     private var hideRequirements: Boolean = false
 

@@ -25,7 +25,7 @@ import javax.inject.Inject
  * Starting from this fragment user goes through the auth process.
  */
 @AndroidEntryPoint
-class AuthFlowFragment @Inject constructor() : BaseFlowFragment<FragmentFlowContainerBinding>(),
+class AuthFlowFragment @Inject constructor() : Hilt_AuthFlowFragment<FragmentFlowContainerBinding>(),
     RouterProvider,
     WhatsYourNameFragment.WhatsYourNameListener,
     SignInFragment.SignInInfoListener,

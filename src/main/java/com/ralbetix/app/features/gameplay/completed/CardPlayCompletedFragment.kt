@@ -79,7 +79,7 @@ class CardPlayCompletedFragment : Hilt_CardPlayCompletedFragment<FragmentCardPla
     ) { result ->
         if (result.resultCode == android.app.Activity.RESULT_OK) {
             cardPlayCompletedViewModel.onCardShared(
-                cardUi = cardPlayUi.cardUi,
+                card = cardPlayUi.cardUi,
             )
         }
     }
@@ -126,7 +126,7 @@ class CardPlayCompletedFragment : Hilt_CardPlayCompletedFragment<FragmentCardPla
         }
     }
 
-    override fun getAwards(): List<AwardLockable> {
+    override val awards: List<AwardLockable> get() {
         val submissionState = cardPlayCompletedViewModel.state.value.submissionState
 
         // Awards exist only after a successful submission; before that callers get an empty list,
@@ -367,7 +367,7 @@ class CardPlayCompletedFragment : Hilt_CardPlayCompletedFragment<FragmentCardPla
                 "rate us requested",
             )
             showDoYouEnjoyApp(
-                email = supportInfo,
+                supportInfo = supportInfo,
             )
             // Reported right after showing so the prompt is not shown again on the next state
             // emission.
@@ -391,7 +391,7 @@ class CardPlayCompletedFragment : Hilt_CardPlayCompletedFragment<FragmentCardPla
     private fun share() {
         binding?.screenshotContainer?.let { container ->
             shareCard(
-                container = container,
+                screenshotContainer = container,
                 cardPlayUi = cardPlayUi,
                 resultLauncher = resultLauncher,
             )

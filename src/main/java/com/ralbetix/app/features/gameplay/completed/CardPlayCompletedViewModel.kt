@@ -40,6 +40,7 @@ import com.ralbetix.app.features.home.ralbetix.models.CardPlayUi
 import com.ralbetix.app.features.home.ralbetix.models.CardUi
 import com.ralbetix.app.features.home.ralbetix.models.toSubmission
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 import javax.inject.Inject
@@ -51,6 +52,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class CardPlayCompletedViewModel @Inject constructor(
     private val dispatchers: DispatcherProvider,
     private val uploadFileUseCase: UploadFileUseCase,
@@ -134,8 +136,8 @@ class CardPlayCompletedViewModel @Inject constructor(
             onError(error)
             return null
         }
-        // The uploaded file's path replaces photoPath and everything else stays the same.
-        return cardPlayUi.copy(photoPath = results.path)
+        // The uploaded file's path becomes the file response and everything else stays the same.
+        return cardPlayUi.copy(fileResponse = results.path)
     }
 
     private suspend fun updateCardPlay(cardPlayUi: CardPlayUi) {
@@ -263,11 +265,11 @@ class CardPlayCompletedViewModel @Inject constructor(
         analyticsSender.sendEvent(
             CardCompletedEvent(
                 cardType = cardPlay.cardUi.cardType,
-                duration = TimeTracker.finish(
-                    category = CardCompletedEvent::class.java.name
+                durationSeconds = TimeTracker.finish(
+                    key = CardCompletedEvent::class.java.name
                 ),
                 title = cardPlay.cardUi.title,
-                charCount = cardPlay.textResponse?.length
+                responseLengthChars = cardPlay.textResponse?.length
             )
         )
     }
@@ -276,7 +278,7 @@ class CardPlayCompletedViewModel @Inject constructor(
     private fun updateLastCrystalReceivedProperty(award: CrystalAward) {
         analyticsSender.setUserProperty(
             property = LastCrystalReceivedProperty(
-                crystalAward = award
+                award = award
             )
         )
     }
@@ -284,7 +286,7 @@ class CardPlayCompletedViewModel @Inject constructor(
     private fun updateDateLastTabCompletion() {
         analyticsSender.setUserProperty(
             property = DateLastTabCompletionProperty(
-                dateLastTabCompletion = nowUnixTimestamp()
+                date = nowUnixTimestamp()
             )
         )
     }
@@ -292,7 +294,7 @@ class CardPlayCompletedViewModel @Inject constructor(
     private fun updateDateLastCrystalProperty() {
         analyticsSender.setUserProperty(
             property = DateLastCrystalProperty(
-                dateLastCrystal = nowUnixTimestamp()
+                date = nowUnixTimestamp()
             )
         )
     }
@@ -300,7 +302,7 @@ class CardPlayCompletedViewModel @Inject constructor(
     private fun updateCompletedDailyTabsProperty(crystalAward: CardCompletionCongrats) {
         analyticsSender.setUserProperty(
             property = CompletedDailyTabsProperty(
-                completedDailyTabs = crystalAward.tabsPlayedAllTime
+                cardCompletedCount = crystalAward.tabsPlayedAllTime
             )
         )
     }

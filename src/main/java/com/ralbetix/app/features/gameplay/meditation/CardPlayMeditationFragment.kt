@@ -108,7 +108,7 @@ class CardPlayMeditationFragment :
             // binder type makes this cast throw.
             val binder = service as AudioService.AudioBinder
             audioService = binder.getService().apply {
-                setAudioEventListener(this@CardPlayMeditationFragment)
+                audioEventListener = this@CardPlayMeditationFragment
             }
             isServiceBound = true
         }
@@ -189,7 +189,7 @@ class CardPlayMeditationFragment :
     }
 
     override fun onTrackStarted() {
-        cardPlayMeditationViewModel.setIsTrackEnded(ended = false)
+        cardPlayMeditationViewModel.setIsTrackEnded(isEnded = false)
     }
 
     override fun onTrackEnded() {
@@ -247,7 +247,7 @@ class CardPlayMeditationFragment :
     }
 
     private fun setupPrompt() {
-        binding?.header?.promptTextView?.text = card.getPromptTitle()
+        binding?.header?.promptTextView?.text = card.promptTitle
     }
 
     private fun setupDateAndName() {

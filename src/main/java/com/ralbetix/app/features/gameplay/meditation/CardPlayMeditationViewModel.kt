@@ -221,7 +221,7 @@ class CardPlayMeditationViewModel(
 
     private fun downloadAudio(position: Int, audioTrack: AudioTrack) {
         scope.launch(dispatchers.io) {
-            // Marks the track's file as downloaded and sets isLoading before the request, so
+            // Marks the track's file as downloading and sets isLoading before the request, so
             // onTrackClicked ignores further taps until attachFileToAudio clears the flag.
             setDownloadingState(position)
             // The track passed in was read before the launch; the result is rebuilt from the
@@ -247,7 +247,7 @@ class CardPlayMeditationViewModel(
                         copy(
                             audioFile = audioFile.copy(
                                 file = file,
-                                downloaded = false
+                                isDownloading = false
                             )
                         )
                     }
@@ -255,7 +255,7 @@ class CardPlayMeditationViewModel(
                     onError(error)
                     getTrack(position).run {
                         copy(
-                            audioFile = audioFile.copy(downloaded = false)
+                            audioFile = audioFile.copy(isDownloading = false)
                         )
                     }
                 })
@@ -276,7 +276,7 @@ class CardPlayMeditationViewModel(
     private fun setDownloadingState(position: Int) {
         val tracks = currentAudioTracks
         tracks[position] = tracks[position].let { track ->
-            track.copy(audioFile = track.audioFile.copy(downloaded = true))
+            track.copy(audioFile = track.audioFile.copy(isDownloading = true))
         }
         _state.update { state ->
             state.copy(audioTracks = tracks, isLoading = true)

@@ -267,9 +267,9 @@ class NotificationBottomSheetFragment : Hilt_NotificationBottomSheetFragment<Vie
         // point.
         if (streakReward == null) return
 
-        setTrailingText(streakReward.notificationReward.description)
-        setTrailingIcon(streakReward.notificationReward.icon)
-        setProgress(streakReward.progress)
+        trailingText = streakReward.notificationReward.description
+        trailingIcon = streakReward.notificationReward.icon
+        progress = streakReward.progress
     }
 
     private fun NotificationRewardView.setup(notificationReward: NotificationRewardView.NotificationReward?) {
@@ -280,9 +280,7 @@ class NotificationBottomSheetFragment : Hilt_NotificationBottomSheetFragment<Vie
             View.GONE
 
         // Null is passed on as well, after the view is already hidden.
-        setNotificationReward(
-            notificationReward
-        )
+        this.notificationReward = notificationReward
     }
 
     override fun getTheme(): Int {

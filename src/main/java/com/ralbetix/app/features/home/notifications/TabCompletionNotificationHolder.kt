@@ -4,8 +4,8 @@ import com.ralbetix.app.features.home.notifications.models.TabCompletionNotifica
 
 /**
  * Implemented by a parent fragment or the activity so the sheet can read the notification without
- * arguments; the value is read when the view is created.
+ * arguments; the value is read when the view is created, and null shows an empty sheet.
  */
 interface TabCompletionNotificationHolder {
-    val notification: TabCompletionNotificationUi
+    val notification: TabCompletionNotificationUi?
 }

@@ -119,8 +119,8 @@ class RalbeTixFragment : Hilt_RalbeTixFragment<FragmentRalbeTixBinding>(),
     private val cardsAdapter by lazy {
         CardAdapter(
             ::onItemClicked,
-            ralbeTixViewModel::onFlipProgressChanged,
-            ::isSwipeAllowed
+            ralbeTixViewModel::onCardFlipped,
+            ::currentItem
         )
     }
 
@@ -251,7 +251,7 @@ class RalbeTixFragment : Hilt_RalbeTixFragment<FragmentRalbeTixBinding>(),
                     total = 3
                 ),
                 HintButtonConfig.Enabled {
-                    tooltipView.hint = awardsHint
+                    tooltipView.crossFadeWith(awardsHint)
                 },
                 HintButtonConfig.Disabled,
                 HintButtonConfig.Enabled {
@@ -271,10 +271,10 @@ class RalbeTixFragment : Hilt_RalbeTixFragment<FragmentRalbeTixBinding>(),
                     total = 3
                 ),
                 HintButtonConfig.Enabled {
-                    tooltipView.hint = starsHint
+                    tooltipView.crossFadeWith(starsHint)
                 },
                 HintButtonConfig.Enabled {
-                    tooltipView.hint = streakSaversHint
+                    tooltipView.crossFadeWith(streakSaversHint)
                 },
                 HintButtonConfig.Enabled {
                     tooltipView.setVisibilityAnimatedWithFade(false)
@@ -294,7 +294,7 @@ class RalbeTixFragment : Hilt_RalbeTixFragment<FragmentRalbeTixBinding>(),
                 ),
                 HintButtonConfig.Disabled,
                 HintButtonConfig.Enabled {
-                    tooltipView.hint = awardsHint
+                    tooltipView.crossFadeWith(awardsHint)
                 },
                 HintButtonConfig.Enabled {
                     tooltipView.setVisibilityAnimatedWithFade(false)
@@ -321,11 +321,16 @@ class RalbeTixFragment : Hilt_RalbeTixFragment<FragmentRalbeTixBinding>(),
 
         repeatOnStarted {
             ralbeTixFlowViewModel.actions.collect { action ->
+                // A null action means nothing is pending, so it is neither handled nor consumed.
+                if (action == null) return@collect
                 when (action) {
-                    is RalbeTixFlowViewModel.Action.ShowCompletedDialog -> showCompletedDialog(action.cardPlay)
+                    is RalbeTixFlowViewModel.Action.SubmitAnswer -> showCompletedDialog(action.cardPlayUi)
                     is RalbeTixFlowViewModel.Action.EditAnswer -> editAnswer(action.cardPlayUi)
-                    else -> Unit
+                    // Stack updates refetch the dashboard instead of touching the views.
+                    RalbeTixFlowViewModel.Action.UpdateStack -> ralbeTixViewModel.fetchDashboard()
                 }
+                // Consumed after handling, so the action does not fire again on the next start.
+                ralbeTixFlowViewModel.actionConsumed()
             }
         }
     }
@@ -424,6 +429,10 @@ class RalbeTixFragment : Hilt_RalbeTixFragment<FragmentRalbeTixBinding>(),
                     super.onScrollStateChanged(recyclerView, newState)
                     // pull-to-refresh is only available while the carousel is at rest
                     swipeRefreshLayout.isEnabled = newState == RecyclerView.SCROLL_STATE_IDLE
+                    // When swiping is not allowed, any drag or settle is stopped at once.
+                    if (!isSwipeAllowed && newState != RecyclerView.SCROLL_STATE_IDLE) {
+                        recyclerView.stopScroll()
+                    }
                 }
             })
         }
@@ -542,8 +551,8 @@ class RalbeTixFragment : Hilt_RalbeTixFragment<FragmentRalbeTixBinding>(),
     private fun renderCalendar(tabsProgressCalendar: TabsProgressCalendarUi?, nextLevel: UserLevel?) {
         if (tabsProgressCalendar == null) return
         binding?.apply {
-            calendarPopUpView.setCalendar(tabsProgressCalendar)
-            calendarPopUpView.setNextLevel(nextLevel = nextLevel)
+            calendarPopUpView.calendar = tabsProgressCalendar
+            calendarPopUpView.nextLevel = nextLevel
         }
     }
 
@@ -587,8 +596,8 @@ class RalbeTixFragment : Hilt_RalbeTixFragment<FragmentRalbeTixBinding>(),
                 null
             }
 
-            upgradeToPremiumButton.setLeadingDrawable(leadingDrawable)
-            upgradeToPremiumButton.setText(buttonText)
+            upgradeToPremiumButton.leadingDrawable = leadingDrawable
+            upgradeToPremiumButton.text = buttonText
             upgradeToPremiumButton.isVisible = subscriptionStateUi.showUpgradeToPremiumButton
         }
     }
@@ -636,7 +645,7 @@ class RalbeTixFragment : Hilt_RalbeTixFragment<FragmentRalbeTixBinding>(),
             streakSaverCounterView.isInvisible = streakSaverCount == null
             if (streakSaverCount != null) {
                 streakSaverCounterView.setStreakSaverCountAnimated(streakSaverCount)
-                streakSaverCounterPopUpView.setStreakSaverCount(streakSaverCount)
+                streakSaverCounterPopUpView.streakSaverCount = streakSaverCount
             }
         }
     }
@@ -646,7 +655,7 @@ class RalbeTixFragment : Hilt_RalbeTixFragment<FragmentRalbeTixBinding>(),
             awardsStateView.isInvisible = awardState == null
             if (awardState != null) {
                 awardsStateView.setAwardStateAnimated(awardState)
-                awardsStatePopUpView.setAwardsState(awardState)
+                awardsStatePopUpView.awardsState = awardState
             }
         }
     }
@@ -822,7 +831,7 @@ class RalbeTixFragment : Hilt_RalbeTixFragment<FragmentRalbeTixBinding>(),
             }
 
             viewLifecycleOwner.lifecycleScope.launch(dispatchers.io) {
-                pushNotificationsManager.requestPermission()
+                askForNotificationPermission()
             }
         }
     }

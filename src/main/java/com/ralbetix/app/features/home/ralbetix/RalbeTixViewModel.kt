@@ -53,8 +53,11 @@ import com.ralbetix.app.features.home.ralbetix.models.TabsProgressCalendarUi
 import com.ralbetix.app.features.home.ralbetix.models.toStatusUpdateRequest
 import com.ralbetix.app.features.home.ralbetix.models.toUi
 import com.ralbetix.app.features.home.notifications.models.TabCompletionNotificationUi
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
+import java.util.Date
 import javax.inject.Inject
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -63,6 +66,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import timber.log.Timber
 
+@HiltViewModel
 class RalbeTixViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
     private val dispatchers: DispatcherProvider,
@@ -218,8 +222,8 @@ class RalbeTixViewModel @Inject constructor(
         scope.launch(dispatchers.io) {
             ralbeTixRepo.changeCardPlayStatus(
                 CardPlayStatusUpdate(
-                    id = cardPlayUi.cardPlayId,
-                    status = Status.INCOMPLETE,
+                    cardPlayId = cardPlayUi.cardPlayId,
+                    cardPlayStatus = Status.INCOMPLETE,
                 )
             )
         }
@@ -334,9 +338,14 @@ class RalbeTixViewModel @Inject constructor(
         }
 
         // This runs on the default dispatcher and keeps collecting for as long as the scope lives.
-        // Each emission replaces any notification still pending.
+        // A notification is marked received at once and reaches the state after a delay; null
+        // means no pending notification.
         scope.launch {
             ralbeTixRepo.notificationFlow.collect { notification ->
+                if (notification == null) return@collect
+                ralbeTixRepo.tabCompletionNotificationReceived()
+                // Cancelling during the wait drops the notification, already marked received.
+                delay(DELAY_BEFORE_TAB_COMPLETION_NOTIFICATION)
                 _state.update { it.copy(pendingNotification = notification) }
             }
         }
@@ -373,11 +382,11 @@ class RalbeTixViewModel @Inject constructor(
     }
 
     private suspend fun updateSubscriptionExpirationDate() {
-        subscriptionRepo.getActiveSubscription(cached = false).onSuccess {
+        subscriptionRepo.getActiveSubscription(useCache = false).onSuccess {
             if (it == null) return@onSuccess
             updateSubscriptionRenewalDatePropertyUseCase(
-                expireDate = it.expirationDate,
-                isRenewable = it.willRenew,
+                expirationDate = it.expirationDate,
+                willRenew = it.willRenew,
             )
         }
     }
@@ -388,7 +397,7 @@ class RalbeTixViewModel @Inject constructor(
      * unchanged.
      */
     private suspend fun updateSubscriptionState() {
-        subscriptionRepo.getSubscriptionState(cached = false).onSuccess { subscriptionState ->
+        subscriptionRepo.getSubscriptionState(useCache = false).onSuccess { subscriptionState ->
             if (subscriptionState == null) return@onSuccess
 
             val subscription = when (val subscription = subscriptionState.activeSubscription) {
@@ -397,13 +406,13 @@ class RalbeTixViewModel @Inject constructor(
                     if (subscription.fromMobile) {
                         AnalyticsSubscription.MobileAnalyticsSubscription(
                             isTrial = subscription.isTrial,
-                            plan = subscription.subscriptionPeriod,
+                            subscriptionPeriod = subscription.subscriptionPeriod,
                         )
                     } else {
                         AnalyticsSubscription.ThirdPartyAnalyticsSubscription(
                             isTrial = subscription.isTrial,
-                            purchaseDate = subscription.latestPurchaseDate,
-                            expirationDate = subscription.expirationDate ?: return@onSuccess,
+                            latestPurchaseDate = subscription.latestPurchaseDate,
+                            expirationPurchaseDate = subscription.expirationDate ?: return@onSuccess,
                         )
                     }
                 }
@@ -446,7 +455,7 @@ class RalbeTixViewModel @Inject constructor(
         scope.launch(dispatchers.io) {
             val playlist = fetchMainPageUseCase().getOrNull { onError(it) } ?: return@launch
             val firstDay = getFirstDayOfWeekUseCase()
-            val playlistUi = playlist.playlist.toUi(hidden = !playlist.cardPlayEnabled)
+            val playlistUi = playlist.playlist.toUi(shouldSubscribeToPlay = !playlist.cardPlayEnabled)
             // Completed cards are removed before syncing, so they never reach the stack or the
             // cached deck on the next save.
             val unsyncedCards = playlistUi.cards?.filter { it.status != Status.COMPLETE }
@@ -458,7 +467,7 @@ class RalbeTixViewModel @Inject constructor(
             _state.update {
                 it.copy(
                     loading = null,
-                    calendarUi = playlist.tabsProgressCalendar.toUi(currentWeekDay = firstDay),
+                    calendarUi = playlist.tabsProgressCalendar.toUi(firstWeekDay = firstDay),
                     cards = deck?.items,
                     positionToMove = deck?.centerItemPosition ?: 0,
                     counters = playlist.counters,
@@ -482,9 +491,9 @@ class RalbeTixViewModel @Inject constructor(
         _state.update {
             it.copy(
                 subscriptionState = SubscriptionStateUi(
-                    status = subscriptionStatus,
+                    subscriptionState = subscriptionStatus,
                     hasFullAccess = hasFullAccess,
-                    introEndsAt = profile.introExpiredAt,
+                    introExpirationAt = profile.introExpiredAt,
                 )
             )
         }
@@ -513,8 +522,8 @@ class RalbeTixViewModel @Inject constructor(
         val currentWeekDay = getTodaysDayOfWeekUseCase()
         return TabsProgressCalendarUi(
             days = emptyDays,
-            currentWeekDay = currentWeekDay,
-            firstDay = firstDay,
+            todaysWeekDay = currentWeekDay,
+            firstWeekDay = firstDay,
         )
     }
 
@@ -638,9 +647,10 @@ class RalbeTixViewModel @Inject constructor(
         val cards = state.value.cards ?: return
         val playlistId = cards.firstOrNull()?.cardPlayUi?.playlistId ?: return
         scope.launch(dispatchers.io) {
-            deckCache.saveDeck(
+            // The deck is stamped with the save time in epoch milliseconds.
+            deckCache.updateDeck(
+                DeckCache.Deck(date = Date().time, position = position, cards = cards.map { it.toCardState() }),
                 playlistId,
-                DeckCache.Deck(position = position, cards = cards.map { it.toCardState() }),
             )
         }
     }

@@ -197,7 +197,7 @@ class AwardsFragment : Hilt_AwardsFragment<FragmentAwardsBinding>(), AwardsProvi
 
     private fun initTopBar() {
         binding?.run {
-            setupTitleCollapsingAnimation(view = root, scrollView = nestedScrollView)
+            root.setupTitleCollapsingAnimation(scrollView = nestedScrollView)
         }
     }
 
@@ -216,28 +216,28 @@ class AwardsFragment : Hilt_AwardsFragment<FragmentAwardsBinding>(), AwardsProvi
     private fun renderStats(stats: StatsUi) {
         binding?.run {
             totalTabsCompleted.data = totalTabsCompleted.data.copy(
-                text = stats.totalTabsCompleted.text
+                title = stats.totalTabsCompleted.text
             )
             averageTabsPerDayItem.data = averageTabsPerDayItem.data.copy(
-                text = stats.tabsPerDay.text
+                title = stats.tabsPerDay.text
             )
             mostPlayedTypeItem.data = mostPlayedTypeItem.data.copy(
-                icon = stats.mostPlayedTabTypePicture,
-                text = stats.mostPlayedTabType.text
+                leadingIconPicture = stats.mostPlayedTabTypePicture,
+                title = stats.mostPlayedTabType.text
             )
             currentStarsItem.data = currentStarsItem.data.copy(
-                text = stats.starCount.text
+                title = stats.starCount.text
             )
             toNextLevelItem.data = toNextLevelItem.data.copy(
-                text = stats.toNextLevel.text
+                title = stats.toNextLevel.text
             )
             currentCrystalItem.data = currentCrystalItem.data.copy(
-                icon = stats.currentCrystalIcon,
-                text = stats.currentCrystal
+                leadingIconPicture = stats.currentCrystalIcon,
+                title = stats.currentCrystal
             )
             nextCrystalItem.data = nextCrystalItem.data.copy(
-                icon = stats.nextCrystalIcon,
-                text = stats.nextCrystal
+                leadingIconPicture = stats.nextCrystalIcon,
+                title = stats.nextCrystal
             )
             // A null level gives a null icon, which is passed straight to the image loader for
             // this view.
@@ -246,10 +246,10 @@ class AwardsFragment : Hilt_AwardsFragment<FragmentAwardsBinding>(), AwardsProvi
             }
             imageLoader.load(levelIcon, currentLevelImageView)
             streakToNextCrystalItem.data = streakToNextCrystalItem.data.copy(
-                text = stats.streakToNextCrystal.text
+                title = stats.streakToNextCrystal.text
             )
             streakSaversItem.data = streakSaversItem.data.copy(
-                text = stats.streakSavers.text
+                title = stats.streakSavers.text
             )
 
             val levelName = stats.currentLevel?.name

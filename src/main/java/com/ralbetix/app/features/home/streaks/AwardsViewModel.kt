@@ -19,6 +19,7 @@ import com.ralbetix.app.domain.usecases.awards.ResetAverageTabsPerDayUseCase
 import com.ralbetix.app.domain.usecases.awards.ResetMostPlayedTypeUseCase
 import com.ralbetix.app.features.home.streaks.models.StatsUi
 import com.ralbetix.app.features.home.streaks.models.toUi
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -27,6 +28,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AwardsViewModel @Inject constructor(
     private val dispatchers: DispatcherProvider,
     private val resourceManager: ResourceManager,

@@ -78,7 +78,7 @@ class TabularyFragment :
 
     private val viewModel: TabularyViewModel by viewModels()
 
-    private val cardActionListener =
+    private val cardActionListener: TabularyCardMaxiDelegateAdapter.ActionListener =
         object : TabularyCardMaxiDelegateAdapter.ActionListener {
             override fun onCardClicked(position: Int) {
                 // The position is an adapter position across all item kinds, but the details
@@ -302,8 +302,8 @@ class TabularyFragment :
 
     private fun onShareButtonClicked() {
         viewModel.shareTopBarClicked(
-            firstItemIndexToShare = getFirstItemIndexToShare(),
-            visibleCardPlays = tabularyAdapter.snapshot().items.orEmpty() as List<TabularyItemUi>
+            firstVisibleIndex = getFirstItemIndexToShare(),
+            allItems = tabularyAdapter.snapshot().items.orEmpty() as List<TabularyItemUi>
         )
     }
 
@@ -467,7 +467,7 @@ class TabularyFragment :
                 // The grid lookup needs the concat adapter to see header and footer positions when
                 // sizing spans.
                 currentLayoutManager.spanSizeLookup = TabularyGridViewSpanSizeLookup(
-                    concatAdapter = concatAdapter
+                    adapter = concatAdapter
                 )
                 currentLayoutManager.spanCount = GRID_VIEW_COLUMN_COUNT
             }
@@ -502,9 +502,9 @@ class TabularyFragment :
     ) {
         binding?.let {
             shareCard(
-                viewToShare = it.screenshotContainer,
-                cardPlayToShare = cardPlayToShare,
-                multipleTabsShareResultLauncher = singleTabShareResultLauncher
+                screenshotContainer = it.screenshotContainer,
+                cardPlayUi = cardPlayToShare,
+                resultLauncher = singleTabShareResultLauncher
             )
         }
     }
@@ -519,16 +519,16 @@ class TabularyFragment :
 
             // The listener is set before setItems so the ready callback is not missed if the view
             // becomes ready while items are applied.
-            multiTabsShareView.setOnViewReady {
+            multiTabsShareView.onViewReady = {
                 shareCardWithMessage(
                     dispatchers = dispatchers, resourceManager = resourceManager,
-                    messageProvider = R.string.message_multi_card_sharing.text,
-                    viewToShare = multiTabsShareView,
-                    multipleTabsShareResultLauncher = multipleTabsShareResultLauncher
+                    shareMessage = R.string.message_multi_card_sharing.text,
+                    shareView = multiTabsShareView,
+                    activityResultLauncher = multipleTabsShareResultLauncher
                 )
             }
 
-            multiTabsShareView.setItems(items)
+            multiTabsShareView.items = items
         }
     }
 

@@ -30,6 +30,7 @@ import com.ralbetix.app.features.home.tabulary.model.TabularyItemUi.CardPlayItem
 import com.ralbetix.app.features.home.tabulary.model.TabularyViewType
 import com.ralbetix.app.features.home.tabulary.model.toUi
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.delay
@@ -48,6 +49,7 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
+@HiltViewModel
 class TabularyViewModel @Inject constructor(
     private val getTabularyUseCase: GetTabularyUseCase,
     private val analyticsSender: AnalyticsSender,
@@ -167,12 +169,12 @@ class TabularyViewModel @Inject constructor(
 
         val event = when (tabularyViewType) {
             TabularyViewType.GRID -> TabularyShareGalleryViewEvent(
-                type = card.cardType,
+                cardType = card.cardType,
             )
 
             TabularyViewType.LIST -> TabularyShareTabEvent(
-                typeTag = card.cardType,
-                songTag = card.title,
+                cardType = card.cardType,
+                title = card.title,
             )
         }
         analyticsSender.sendEvent(event)
@@ -225,7 +227,7 @@ class TabularyViewModel @Inject constructor(
             // is full.
             _events.trySend(
                 TabularyEvent.NotEnoughItemToShareInListError(
-                    cardFilter = state.value.currentCardFilter
+                    filter = state.value.currentCardFilter
                 )
             )
         }
@@ -344,7 +346,7 @@ class TabularyViewModel @Inject constructor(
      * Each call starts a new collection in scope; earlier ones are not cancelled here.
      */
     private fun subscribe(flow: Flow<PagingData<TabularyItem>>) = flow
-        .map { pagingData -> pagingData.map { toUi(tabularyItem = it, showFullPlayer = false) } }
+        .map { pagingData -> pagingData.map { it.toUi(shouldSubscribeToPlay = false) } }
         .onEach { pagingData ->
             _state.update {
                 it.copy(rawItems = pagingData)

@@ -12,7 +12,7 @@ import javax.inject.Inject
  * arguments, so recreation by the system needs no extra state.
  */
 @AndroidEntryPoint
-class PrivacyPolicyFragment @Inject constructor() : LegalInfoFragment() {
+class PrivacyPolicyFragment @Inject constructor() : Hilt_PrivacyPolicyFragment() {
   companion object {
     fun newInstance() = PrivacyPolicyFragment()
   }

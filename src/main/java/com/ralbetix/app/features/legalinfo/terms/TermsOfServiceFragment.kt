@@ -12,7 +12,7 @@ import javax.inject.Inject
  * arguments, so recreation by the system needs no extra state.
  */
 @AndroidEntryPoint
-class TermsOfServiceFragment @Inject constructor() : LegalInfoFragment() {
+class TermsOfServiceFragment @Inject constructor() : Hilt_TermsOfServiceFragment() {
   companion object {
     fun newInstance() = TermsOfServiceFragment()
   }

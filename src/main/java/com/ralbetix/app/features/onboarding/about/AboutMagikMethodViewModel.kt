@@ -8,8 +8,10 @@ import com.ralbetix.app.analytics.events.magik.TimeMagikMethodWalkthroughOneEven
 import com.ralbetix.app.common.datetime.TimeTracker
 import com.ralbetix.app.core.vm.BaseViewModel
 import com.ralbetix.app.domain.usecases.auth.IsAuthenticatedUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class AboutMagikMethodViewModel @Inject constructor(
     private val isAuthenticatedUseCase: IsAuthenticatedUseCase,
     private val analyticsSender: AnalyticsSender,

@@ -181,10 +181,10 @@ class SubscriptionManagementFragment :
         val activeSubscription = activeSubscription ?: return
         // Cards are shown only when the active subscription's store supports upgrades; otherwise
         // every card is hidden even when offerings exist.
-        val canRender = isStoreSupportUpgrade(activeSubscription.store)
+        val canRender = activeSubscription.store.isStoreSupportUpgrade()
         binding?.let { binding ->
             subscriptionViews.forEachIndexed { index, view ->
-                offerings.getOrNull(index)?.let { view.setSubscription(it) }
+                offerings.getOrNull(index)?.let { view.subscription = it }
                 view.isVisible = (offerings.getOrNull(index) != null) && canRender
                 val isSelected = offerings.getOrNull(index)?.let { subscription ->
                     subscription.period == selectedPeriod

@@ -21,6 +21,7 @@ import com.ralbetix.app.features.subscriptions.selection.models.toOfferingUiList
 import com.ralbetix.app.features.subscriptions.selection.models.SubscriptionSelectionFeature
 import com.revenuecat.purchases.PurchaseResult
 import com.revenuecat.purchases.PurchasesTransactionException
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -29,6 +30,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@HiltViewModel
 class SubscriptionManagementViewModel @Inject constructor(
     private val dispatchers: DispatcherProvider,
     private val subscriptionRepo: SubscriptionRepo,
@@ -40,7 +42,7 @@ class SubscriptionManagementViewModel @Inject constructor(
         val error: Text? = null,
         val subscriptionState: SubscriptionState? = null,
         val subscriptionExpired: Boolean = false,
-        override val selectedSubscriptionPeriod: SubscriptionPeriod? = null,
+        val selectedSubscriptionPeriod: SubscriptionPeriod? = null,
     ) : SubscriptionSelectionFeature {
 
         /**
@@ -85,7 +87,7 @@ class SubscriptionManagementViewModel @Inject constructor(
             }
 
         fun getOtherAvailableSubscriptions(resourceManager: ResourceManager): List<SubscriptionOfferingUi> =
-            availableOfferings?.let { toOfferingUiList(it, resourceManager) } ?: listOf()
+            availableOfferings?.let { it.toOfferingUiList(resourceManager) } ?: listOf()
 
         /**
          * Returns empty when the active plan is selected, when nothing is selected, or when the
@@ -176,7 +178,7 @@ class SubscriptionManagementViewModel @Inject constructor(
 
     fun errorConsumed() = _state.update { it.copy(error = null) }
 
-    override fun selectSubscription(period: SubscriptionPeriod) {
+    fun selectSubscription(period: SubscriptionPeriod) {
         _state.update { it.copy(selectedSubscriptionPeriod = period) }
     }
 

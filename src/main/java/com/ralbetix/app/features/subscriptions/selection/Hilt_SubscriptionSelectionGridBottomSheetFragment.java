@@ -18,8 +18,9 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base of the @AndroidEntryPoint fragment SubscriptionSelectionGridBottomSheetFragment: wraps its context in the fragment
- * component's context, injects it once on attach, and gives its view models Hilt's factory.
+ * Base of the @AndroidEntryPoint fragment SubscriptionSelectionGridBottomSheetFragment: wraps its
+ * context in the fragment component's context, injects it once on attach, and gives its view models
+ * Hilt's factory.
  */
 public abstract class Hilt_SubscriptionSelectionGridBottomSheetFragment<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;

@@ -24,7 +24,7 @@ class SubscriptionSelectionFeature @Inject constructor(
 
     fun show(fragmentManager: FragmentManager) {
         // The repo picks the layout; both branches are shown through the given fragment manager.
-        when (repo.getSubscriptionSelectionScreenTypeToShow()) {
+        when (repo.subscriptionSelectionScreenTypeToShow) {
             SubscriptionSelectionScreen.LIST -> SubscriptionSelectionListFragment.show(
                 fragmentManager
             )

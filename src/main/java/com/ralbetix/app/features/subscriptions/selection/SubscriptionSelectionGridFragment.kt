@@ -280,7 +280,7 @@ class SubscriptionSelectionGridFragment : Hilt_SubscriptionSelectionGridFragment
             R.string.title_cancel_anytime_trial,
             selectedSubscriptionPeriodName.lowercase(),
             selectedSubscription.priceFormatted,
-            getRenewalPeriod(selectedSubscriptionPeriod, resourceManager)
+            selectedSubscriptionPeriod.getRenewalPeriod(resourceManager)
         )
     }
 

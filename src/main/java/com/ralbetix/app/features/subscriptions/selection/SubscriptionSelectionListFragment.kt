@@ -138,7 +138,7 @@ class SubscriptionSelectionListFragment :
         // The background colour is set only while the fragment still has a view; with no view the
         // text and disabled state are applied but the colour is left unchanged.
         view?.let { rootView ->
-            setBackgroundColor(getColor(rootView, R.color.ht_mindfulness_teal))
+            setBackgroundColor(rootView.getColor(R.color.ht_mindfulness_teal))
         }
     }
 
@@ -223,7 +223,7 @@ class SubscriptionSelectionListFragment :
                 Locale.ROOT,
             ),
             selectedSubscription.priceFormatted,
-            getRenewalPeriod(selectedSubscriptionPeriod, resourceManager),
+            selectedSubscriptionPeriod.getRenewalPeriod(resourceManager),
         )
     }
 
@@ -310,7 +310,7 @@ class SubscriptionSelectionListFragment :
         // A missing offering leaves the view hidden and keeps whatever data it last displayed
         // instead of clearing it.
         subscriptionOffering ?: return
-        subscriptionView.setSubscription(subscriptionOffering)
+        subscriptionView.subscription = subscriptionOffering
     }
 
     private fun getViewByPeriod(period: SubscriptionPeriod?): SubscriptionItemView? =

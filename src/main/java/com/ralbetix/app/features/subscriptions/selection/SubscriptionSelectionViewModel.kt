@@ -31,8 +31,10 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class SubscriptionSelectionViewModel @Inject constructor(
     private val dispatchers: DispatcherProvider,
     private val subscriptionRepo: SubscriptionRepo,

@@ -23,7 +23,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SocialAuthFragment @Inject constructor() :
-    BaseFragment<FragmentSocialAuthBinding>(),
+    Hilt_SocialAuthFragment<FragmentSocialAuthBinding>(),
     SignInListener {
 
     @Inject
@@ -63,11 +63,7 @@ class SocialAuthFragment @Inject constructor() :
         enableUi(enabled = !enabled)
     }
 
-    override fun onSignInError(text: Text?) {
-        // A null text means there is nothing to show, so no toast is raised.
-        if (text == null) {
-            return
-        }
+    override fun onSignInError(text: Text) {
         showShortToast(text, resourceManager)
     }
 
@@ -126,7 +122,7 @@ class SocialAuthFragment @Inject constructor() :
         // Returning early on null keeps errorConsumed from running when there is no error.
         error ?: return
         if (error == SocialAuthViewModel.Error.AccountAlreadyExists) {
-            showAccountAlreadyInUseDialog(this)
+            showAccountAlreadyInUseDialog()
         } else if (error is SocialAuthViewModel.Error.Simple) {
             showShortToast(error.text, resourceManager)
         }

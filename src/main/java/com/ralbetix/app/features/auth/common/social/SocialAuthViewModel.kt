@@ -14,6 +14,7 @@ import com.ralbetix.app.domain.model.auth.AuthUserAlreadyExistsException
 import com.ralbetix.app.domain.model.auth.AuthorizedUser
 import com.ralbetix.app.domain.usecases.auth.SignInWithAuthCredentialUseCase
 import com.ralbetix.app.domain.usecases.auth.SignInWithProviderUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,6 +27,7 @@ import kotlinx.coroutines.launch
  * - an already obtained auth credential
  * - an OAuth provider
  */
+@HiltViewModel
 class SocialAuthViewModel @Inject constructor(
     private val dispatchers: DispatcherProvider,
     private val signInWithAuthCredentialUseCase: SignInWithAuthCredentialUseCase,

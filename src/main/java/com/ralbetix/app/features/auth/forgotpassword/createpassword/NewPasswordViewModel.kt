@@ -10,6 +10,7 @@ import com.ralbetix.app.domain.model.auth.AuthEmailOrPasswordAreIncorrectExcepti
 import com.ralbetix.app.domain.model.auth.AuthInvalidActionCodeException
 import com.ralbetix.app.domain.model.auth.ChangePasswordRequest
 import com.ralbetix.app.domain.usecases.auth.ChangePasswordUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -21,6 +22,7 @@ import kotlinx.coroutines.launch
  * Drives the new-password step: sends the action code with the chosen password and exposes
  * loading, error and completion through State.
  */
+@HiltViewModel
 class NewPasswordViewModel @Inject constructor(
     private val dispatchers: DispatcherProvider,
     private val changePasswordUseCase: ChangePasswordUseCase

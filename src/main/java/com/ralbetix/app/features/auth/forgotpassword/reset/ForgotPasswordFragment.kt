@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ForgotPasswordFragment : ViewBindingFragment<FragmentForgotPasswordBinding>() {
+class ForgotPasswordFragment : Hilt_ForgotPasswordFragment<FragmentForgotPasswordBinding>() {
 
     companion object {
         fun newInstance() = ForgotPasswordFragment()

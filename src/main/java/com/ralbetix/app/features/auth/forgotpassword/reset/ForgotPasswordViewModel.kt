@@ -8,6 +8,7 @@ import com.ralbetix.app.core.vm.BaseViewModel
 import com.ralbetix.app.domain.common.validation.EmailValidator
 import com.ralbetix.app.domain.model.auth.AuthEmailOrPasswordAreIncorrectException
 import com.ralbetix.app.domain.usecases.auth.ResetPasswordUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -19,6 +20,7 @@ import kotlinx.coroutines.launch
  * Drives the forgot-password step: validates the email locally, then requests a reset message and
  * maps the result into State.
  */
+@HiltViewModel
 class ForgotPasswordViewModel @Inject constructor(
     private val dispatchers: DispatcherProvider,
     private val resetPasswordUseCase: ResetPasswordUseCase,

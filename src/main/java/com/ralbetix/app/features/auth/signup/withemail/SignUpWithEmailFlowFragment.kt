@@ -26,7 +26,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class SignUpWithEmailFlowFragment @Inject constructor() :
-    BaseFlowRootFragment<FragmentFlowContainerBinding>(),
+    Hilt_SignUpWithEmailFlowFragment<FragmentFlowContainerBinding>(),
     CreateAnAccountFragment.CreateAnAccountListener,
     WhatsYourNameFragment.WhatsYourNameListener,
     AddPhoneNumberFragment.AddPhoneNumberListener,

@@ -11,6 +11,7 @@ import com.ralbetix.app.domain.usecases.auth.SignUpWithEmailUseCase
 import com.ralbetix.app.features.auth.common.model.UserInputUi
 import com.ralbetix.app.features.auth.common.model.UserNameUi
 import com.ralbetix.app.features.auth.common.model.toDomain
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@HiltViewModel
 class SignUpWithEmailViewModel @Inject constructor(
     private val dispatchers: DispatcherProvider,
     private val signUpWithEmailUseCase: SignUpWithEmailUseCase
@@ -36,7 +38,7 @@ class SignUpWithEmailViewModel @Inject constructor(
     }
 
     fun onNameSet(userNameUi: UserNameUi) {
-        userInputUi = userInputUi?.copy(userName = userNameUi)
+        userInputUi = userInputUi?.copy(fullName = userNameUi)
     }
 
     fun onBirthdaySet(birthday: Long) {

@@ -5,12 +5,14 @@ import com.ralbetix.app.core.theme.ThemeHelper.Theme
 import com.ralbetix.app.core.vm.BaseViewModel
 import com.ralbetix.app.data.prefs.AppSettingsStorage
 import com.ralbetix.app.features.home.account.appearance.AppearanceUiState.Mode
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class AppearanceViewModel @Inject constructor(
     private val themeHelper: ThemeHelper,
     private val appSettingsStorage: AppSettingsStorage

@@ -8,6 +8,7 @@ import com.ralbetix.app.core.vm.BaseViewModel
 import com.ralbetix.app.domain.common.model.RecentLoginRequiredException
 import com.ralbetix.app.domain.common.validation.PasswordValidator
 import com.ralbetix.app.domain.usecases.userprofile.UpdatePasswordUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AccountChangePasswordViewModel @Inject constructor(
     private val dispatchers: DispatcherProvider,
     private val updatePasswordUseCase: UpdatePasswordUseCase,

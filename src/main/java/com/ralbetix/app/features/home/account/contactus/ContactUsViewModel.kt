@@ -12,6 +12,7 @@ import com.ralbetix.app.domain.common.validation.EmailValidator
 import com.ralbetix.app.domain.model.help.Feedback
 import com.ralbetix.app.domain.usecases.help.ContactUsUseCase
 import com.ralbetix.app.domain.usecases.help.GetSupportInfoUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ContactUsViewModel @Inject constructor(
     private val dispatchers: DispatcherProvider,
     private val contactUsUseCase: ContactUsUseCase,

@@ -9,6 +9,7 @@ import com.ralbetix.app.domain.model.subscriptions.Subscription
 import com.ralbetix.app.domain.model.subscriptions.SubscriptionStore
 import com.ralbetix.app.domain.repo.SubscriptionRepo
 import com.ralbetix.app.domain.usecases.userprofile.DeleteAccountUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@HiltViewModel
 class DeleteAccountViewModel @Inject constructor(
   private val dispatchers: DispatcherProvider,
   private val deleteAccountUseCase: DeleteAccountUseCase,

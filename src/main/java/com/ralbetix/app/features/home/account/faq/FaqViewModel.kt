@@ -13,6 +13,7 @@ import com.ralbetix.app.core.text.spans.setClickableSpans
 import com.ralbetix.app.core.vm.BaseViewModel
 import com.ralbetix.app.domain.model.help.FaqItem
 import com.ralbetix.app.domain.usecases.help.GetFaqListUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class FaqViewModel @Inject constructor(
     private val dispatchers: DispatcherProvider,
     private val getFaqListUseCase: GetFaqListUseCase,

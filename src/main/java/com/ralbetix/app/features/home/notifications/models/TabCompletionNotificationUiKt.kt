@@ -45,12 +45,12 @@ private fun getStreakNotificationReward(
     currentStreak: Int
 ) = if (award != null && currentStreak != 0) {
     NotificationRewardView.AwardNotificationReward(
-        reward = NotificationRewardView.NotificationReward(
+        notificationReward = NotificationRewardView.NotificationReward(
             color = ResourceColor(R.color.streak_reward_container_color),
-            picture = award.icon,
+            icon = award.icon,
             isLevel = false,
-            description = ResourceText2(R.string.notification_reward_streak_title),
-            value = ResourceText2(
+            title = ResourceText2(R.string.notification_reward_streak_title),
+            description = ResourceText2(
                 R.string.home_awards_state_progress,
                 currentStreak,
                 award.daysToAchieve
@@ -74,14 +74,14 @@ private fun getSprintNotificationReward(
 } else {
     NotificationRewardView.NotificationReward(
         color = ResourceColor(R.color.sprint_reward_container_color),
-        picture = ResourcePicture(R.drawable.shield),
+        icon = ResourcePicture(R.drawable.shield),
         isLevel = false,
-        description = if (isMagik) {
+        title = if (isMagik) {
             ResourceText2(R.string.notification_reward_streak_saver_magik_title)
         } else {
             ResourceText2(R.string.notification_reward_streak_saver_title)
         },
-        value = ResourceText2(R.string.common_plus_value, saverIncrement)
+        description = ResourceText2(R.string.common_plus_value, saverIncrement)
     )
 }
 
@@ -91,10 +91,10 @@ private fun getStarsNotificationReward(starIncrement: Int) =
     } else {
         NotificationRewardView.NotificationReward(
             color = ResourceColor(R.color.stars_reward_container_color),
-            picture = ResourcePicture(R.drawable.star),
+            icon = ResourcePicture(R.drawable.star),
             isLevel = false,
-            description = ResourceText2(R.string.notification_reward_stars_title),
-            value = ResourceText2(R.string.common_plus_value, starIncrement)
+            title = ResourceText2(R.string.notification_reward_stars_title),
+            description = ResourceText2(R.string.common_plus_value, starIncrement)
         )
     }
 
@@ -107,10 +107,10 @@ private fun getLevelNotificationReward(
 } else {
     NotificationRewardView.NotificationReward(
         color = ResourceColor(R.color.level_reward_container_color),
-        picture = level.getLevelIcon(context),
+        icon = level.getLevelIcon(context),
         isLevel = true,
-        description = ResourceText2(R.string.notification_reward_level_title),
-        value = when (viewType) {
+        title = ResourceText2(R.string.notification_reward_level_title),
+        description = when (viewType) {
             TabCompletionNotification.ViewType.TABLE, TabCompletionNotification.ViewType.UNKNOWN -> Text.EMPTY
             TabCompletionNotification.ViewType.PROGRESS_BAR -> level.name.text
         }

@@ -39,7 +39,7 @@ open class CardViewHolder(
         )
       }
     }
-    binding.cardView.setPlayButtonClickListener(onPlayClick)
+    binding.cardView.playButtonClickListener = onPlayClick
     // A larger camera distance lessens perspective distortion while the card rotates about Y.
     updateCameraDistance()
   }
@@ -59,7 +59,7 @@ open class CardViewHolder(
   }
 
   private fun bind(value: CardStackItem.CardItem) {
-    binding.cardView.setCardPlay(value.cardPlayUi)
+    binding.cardView.cardPlay = value.cardPlayUi
   }
 
   private fun runFlipAnimation(

@@ -154,7 +154,7 @@ class GameplayHostFragment :
     private fun takePhoto() {
         // A random UUID gives each capture its own file URI.
         val uuid = UUID.randomUUID().toString()
-        val uri = this@GameplayHostFragment.requireContext().createUri(uuid)
+        val uri = createUri(this@GameplayHostFragment.requireContext(), uuid)
         // The URI is saved in the view model before launching the camera because the TakePicture
         // result only reports success, not where the image went.
         gameplayFlowViewModel.updateLastPlayClickedPhotoCard(uri)
@@ -260,7 +260,7 @@ class GameplayHostFragment :
         closeCompletedDialogIfShown()
         CardPlayCompletedFragment.newInstance(
             cardPlayUi = cardPlay,
-            playMode = gameplayFlowViewModel.state.value.playMode,
+            mode = gameplayFlowViewModel.state.value.playMode,
         )
             .show(childFragmentManager, CardPlayCompletedFragment::class.java.name)
     }

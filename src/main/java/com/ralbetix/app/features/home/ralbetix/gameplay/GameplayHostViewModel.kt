@@ -175,7 +175,7 @@ class GameplayHostViewModel @Inject constructor(
             // they were.
             val mainPageData = fetchMainPageUseCase().getOrNull(::onError) ?: return@launch
             // Cards are locked when card play is disabled for the main page.
-            val databaseDataUi = mainPageData.playlist.toUi(locked = !mainPageData.cardPlayEnabled)
+            val databaseDataUi = mainPageData.playlist.toUi(shouldSubscribeToPlay = !mainPageData.cardPlayEnabled)
             val filteredCards =
                 databaseDataUi.cards?.filter { it.status != CardPlay.Status.COMPLETE }
             _state.update {
@@ -192,9 +192,9 @@ class GameplayHostViewModel @Inject constructor(
         _state.update {
             it.copy(
                 subscriptionState = SubscriptionStateUi(
-                    userSubscriptionStatus = status,
-                    userHasFullAccess = access,
-                    userIntroExpiredAt = userProfile.introExpiredAt
+                    subscriptionState = status,
+                    hasFullAccess = access,
+                    introExpirationAt = userProfile.introExpiredAt
                 )
             )
         }

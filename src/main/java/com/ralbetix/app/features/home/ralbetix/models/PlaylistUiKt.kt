@@ -22,7 +22,7 @@ fun CardPlay.toUi(shouldSubscribeToPlay: Boolean): CardPlayUi {
             cardPlayId = cardPlayId,
             playlistId = playlistId,
             status = status,
-            card = card.toUi(),
+            cardUi = card.toUi(),
             textResponse = textResponse,
             fileResponse = fileResponse,
             date = date,
@@ -85,8 +85,8 @@ fun Playlist.toUi(shouldSubscribeToPlay: Boolean): PlaylistUi {
 fun TabsProgressCalendar.toUi(firstWeekDay: WeekDay): TabsProgressCalendarUi {
     return TabsProgressCalendarUi(
             days = days,
-            today = today,
-            firstDayOfWeek = firstWeekDay
+            todaysWeekDay = today,
+            firstWeekDay = firstWeekDay
     )
 }
 

@@ -102,7 +102,7 @@ class CardPreviewFragment : Hilt_CardPreviewFragment<FragmentCardPreviewBinding>
         }
         // Opens submission with the placeholder play set in initCard; a null cardPlay makes the
         // click do nothing.
-        cardView.setPlayButtonClickListener {
+        cardView.playButtonClickListener = {
             cardView.cardPlay?.let {
                 parentRouter?.navigateTo(Screens.CardPlaySubmission(it))
             }

@@ -10,6 +10,7 @@ import com.ralbetix.app.domain.repo.RalbeTixRepo
 import com.ralbetix.app.features.home.ralbetix.models.CardUi
 import com.ralbetix.app.features.home.ralbetix.models.toUi
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CardPreviewViewModel @Inject constructor(
     private val ralbeTixRepo: RalbeTixRepo,
 ) : BaseViewModel() {
@@ -39,7 +41,7 @@ class CardPreviewViewModel @Inject constructor(
         fetchCard { ralbeTixRepo.getCardBySequenceNumber(sequenceNumber) }
     }
 
-    private fun fetchCard(fetch: suspend () -> Result<Card>) {
+    private fun fetchCard(fetch: suspend () -> Result<Card?>) {
         // Loading is raised before the coroutine starts, so the UI sees it at once; only
         // onCardReceived or onError clears it again.
         _state.update { it.copy(isLoading = true) }
@@ -71,7 +73,7 @@ class CardPreviewViewModel @Inject constructor(
      */
     private fun onCardReceived(card: Card?) {
         val cardUi = card?.toUi()?.copy(
-            isScanned =  true
+            isFlipped =  true
         )
 
         _state.update {

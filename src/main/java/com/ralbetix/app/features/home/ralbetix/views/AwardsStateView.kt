@@ -40,7 +40,7 @@ class AwardsStateView : LinearLayoutCompat {
     @JvmOverloads
     constructor(context: Context, attrs: AttributeSet? = null) : super(context, attrs) {
         initBinding()
-        setupHomeCounterContainer(this)
+        setupHomeCounterContainer()
     }
 
     fun setAwardStateAnimated(awardState: AwardsState?) {
@@ -55,13 +55,13 @@ class AwardsStateView : LinearLayoutCompat {
 
     fun setAwardState(awardState: AwardsState?) {
         awardState?.toCounterUi()?.let {
-            binding.currentStreakCounter.setNumber(it.currentStreak)
-            binding.nextAwardStreakCounter.setNumber(it.targetStreak)
+            binding.currentStreakCounter.number = it.currentStreak
+            binding.nextAwardStreakCounter.number = it.targetStreak
             loadImage(it.picture)
         }
     }
 
-    private fun loadImage(award: Picture) {
+    private fun loadImage(award: Picture?) {
         imageLoader?.load(award, binding.awardImageView)
     }
 

@@ -36,18 +36,16 @@ class HtAwardsStatePopUpView(
                 // A null state, or one without a pop-up model, clears the text and icon. The
                 // progress keeps its last value.
                 value?.toPopUpUi()?.let {
-                    setTrailingText(
-                        text = ResourceText2(
-                            R.string.home_awards_state_progress,
-                            it.currentStreak,
-                            it.targetStreak,
-                        )
+                    trailingText = ResourceText2(
+                        R.string.home_awards_state_progress,
+                        it.currentStreak,
+                        it.targetStreak,
                     )
-                    setProgress(it.progress)
-                    setTrailingIcon(it.picture)
+                    progress = it.progress
+                    trailingIcon = it.picture
                 } ?: run {
-                    setTrailingText(text = Text.EMPTY)
-                    setTrailingIcon(null)
+                    trailingText = Text.EMPTY
+                    trailingIcon = null
                 }
             }
         }
@@ -81,16 +79,14 @@ class HtAwardsStatePopUpView(
 
     private fun initView() {
         initPointer()
-        setCornerRadius(resources.getDimension(R.dimen.home_awards_state_pop_up_corner_radius))
+        cornerRadius = resources.getDimension(R.dimen.home_awards_state_pop_up_corner_radius)
     }
 
     private fun initPointer() {
         // The pointer is centred on the top edge.
-        setPointerPosition(
-            PopUpPointer(
-                PointerPosition.CENTER,
-                PointerSide.TOP
-            )
+        pointerPosition = PopUpPointer(
+            PointerPosition.CENTER,
+            PointerSide.TOP
         )
     }
 }

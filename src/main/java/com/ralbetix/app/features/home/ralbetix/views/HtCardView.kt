@@ -116,7 +116,6 @@ class HtCardView @JvmOverloads constructor(
 
     private fun setupCardFrontState(cardUi: CardUi) {
         val promptTextColor = getColor(
-            this,
             cardUi.getPromptTextColorRes(
                 isPhotoResponse = false
             )
@@ -200,8 +199,8 @@ class HtCardView @JvmOverloads constructor(
     }
 
     private fun setupPlate(cardType: Card.CardType) {
-        val textColor = getColor(this, cardType.getPlateTextColorRes())
-        val backgroundColor = getColor(this, cardType.getPlateColorRes())
+        val textColor = getColor(cardType.getPlateTextColorRes())
+        val backgroundColor = getColor(cardType.getPlateColorRes())
 
         binding.run {
             val plateText = cardType.name.capitalize()

@@ -69,10 +69,10 @@ open class MaskedBlurView @JvmOverloads constructor(
      */
     private val pathBuilder
         get() = DialogPathBuilder(
-            radius = cornerRadius,
+            cornerRadius = cornerRadius,
             pointerHeight = pointerHeight,
             pointerWidth = pointerWidth,
-            pointerPosition = pointerPosition,
+            pointer = pointerPosition,
             pointerOffsetPx = pointerOffsetPx
         )
 
@@ -135,9 +135,8 @@ open class MaskedBlurView @JvmOverloads constructor(
             // the outline clipping is still applied.
             val window = getActivity()?.window ?: return
             simpleSetup(
-                target = this,
-                rootView = window.decorView.findViewById(android.R.id.content),
-                blurRadius = 16f
+                root = window.decorView.findViewById(android.R.id.content),
+                radius = 16f
             )
         }
     }

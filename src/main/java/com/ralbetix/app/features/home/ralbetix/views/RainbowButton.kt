@@ -119,7 +119,7 @@ class RainbowButton @JvmOverloads constructor(
         // Views created in code have no attributes, so their text stays empty.
         if (attrs == null) return
         context.obtainStyledAttributes(attrs, R.styleable.RainbowButton).apply {
-            binding.textView.text = getText(R.styleable.RainbowButton_rainBoutton_text)
+            binding.textView.text = getText(R.styleable.RainbowButton_android_text)
             recycle()
         }
     }

@@ -15,6 +15,6 @@ class AwardViewHolder(
      * updates.
      */
     override fun bind(value: AwardLockable, payload: List<Any>) {
-        binding.awardView.setAward(value)
+        binding.awardView.award = value
     }
 }

@@ -166,7 +166,7 @@ class AwardDetailsFragment : Hilt_AwardDetailsFragment<FragmentAwardDetailsBindi
         // A fresh share view is built per click and placed into the screenshot container,
         // replacing the previous snapshot content.
         val awardView = requireContext().let(::HtAwardDetailedShareView)
-        awardView.setAward(item)
+        awardView.award = item
         binding.screenshotContainer.reinit(awardView)
 
         val message = resourceManager.getString(
@@ -179,13 +179,12 @@ class AwardDetailsFragment : Hilt_AwardDetailsFragment<FragmentAwardDetailsBindi
         // captured before the award is drawn.
         awardView.post {
             shareCardWithMessage(
-                fragment = this,
                 dispatchers = dispatchers,
                 resourceManager = resourceManager,
-                composedDescription = message,
-                snapshotView = binding.screenshotContainer,
-                snapshotWidthIncreasePercent = SHARE_SNAPSHOT_WIDTH_INCREASE_PERCENTAGE,
-                shareResultLauncher = shareResultLauncher
+                shareMessage = message,
+                shareView = binding.screenshotContainer,
+                horizontalPaddingPercentage = SHARE_SNAPSHOT_WIDTH_INCREASE_PERCENTAGE,
+                activityResultLauncher = shareResultLauncher
             )
         }
     }
@@ -199,10 +198,10 @@ class AwardDetailsFragment : Hilt_AwardDetailsFragment<FragmentAwardDetailsBindi
      * share was clicked.
      */
     private fun logAwardShared() {
-        val awardId = getCurrentTabItem()?.award?.id ?: return
+        val awardTitle = getCurrentTabItem()?.award?.title?.asString(resourceManager) ?: return
         analyticsSender.sendEvent(
             ShareAwardEvent(
-                awardId = awardId
+                awardTitle = awardTitle
             )
         )
     }

@@ -25,7 +25,7 @@ open class DetailsAwardAdapter(
     ) : ClickableViewHolder<AwardLockable>(onClickListener, view = binding.root) {
 
         override fun bind(value: AwardLockable, payload: List<Any>) {
-            binding.awardView.setAward(value)
+            binding.awardView.award = value
         }
 
         /**

@@ -11,7 +11,7 @@ import com.ralbetix.app.features.home.streaks.adapters.AwardAdapter
  * Grid variant of AwardAdapter: each cell is inflated from item_award_grid and bound by
  * AwardVariantViewHolder, and the click callback is passed through unchanged.
  */
-class AllAwardAdapter(
+open class AllAwardAdapter(
     onClickListener: ((Int, Int) -> Unit)? = null
 ) : AwardAdapter(onClickListener) {
 

@@ -39,7 +39,7 @@ class AllAwardsFragment :
      * Reads the current state snapshot, so the list reflects whatever the shared view model holds
      * at call time.
      */
-    override fun getAwards(): List<AwardLockable> {
+    override val awards: List<AwardLockable> get() {
         return awardsViewModel.state.value.awards
     }
 

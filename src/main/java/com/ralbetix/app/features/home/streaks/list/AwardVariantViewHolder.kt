@@ -20,6 +20,6 @@ class AwardVariantViewHolder(
      * The payload is ignored, so partial updates rebind the whole award.
      */
     override fun bind(value: AwardLockable, payload: List<Any>) {
-        binding.awardView.setAward(value)
+        binding.awardView.award = value
     }
 }

@@ -11,8 +11,8 @@ import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base of the @AndroidEntryPoint view HtAwardView: injects it through the view component of its
- * activity as soon as the MaterialCardView constructor returns, so the injected fields are set before
- * HtAwardView's own initialisers run. Nothing is injected in the layout preview.
+ * activity as soon as the MaterialCardView constructor returns, so the injected fields are set
+ * before HtAwardView's own initialisers run. Nothing is injected in the layout preview.
  */
 public abstract class Hilt_HtAwardView extends MaterialCardView implements GeneratedComponentManagerHolder {
   private ViewComponentManager componentManager;

@@ -14,6 +14,7 @@ import com.ralbetix.app.features.home.ralbetix.models.CardPlayUi
 import com.ralbetix.app.features.home.tabulary.model.TabularyItemUi
 import com.ralbetix.app.features.home.tabulary.model.TabularyViewType
 import timber.log.Timber
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class TabularyDetailsViewModel @Inject constructor(
     private val dispatchers: DispatcherProvider,
     private val deleteTabularyItemUseCase: DeleteTabularyItemUseCase,

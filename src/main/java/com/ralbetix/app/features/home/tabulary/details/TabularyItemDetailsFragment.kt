@@ -120,7 +120,7 @@ class TabularyItemDetailsFragment : Hilt_TabularyItemDetailsFragment<FragmentTab
             return
         }
         GameplayEntryPoint.startEditFlow(
-            destination = parent,
+            hostFragment = parent,
             cardPlayUi = currentItem.cardPlayUi
         )
     }
@@ -249,7 +249,7 @@ class TabularyItemDetailsFragment : Hilt_TabularyItemDetailsFragment<FragmentTab
         val binding = binding ?: return
         val screenshotContainer = binding.screenshotContainer ?: return
         val currentTabItem = currentTabItem ?: return
-        shareCard(this, screenshotContainer, currentTabItem.cardPlayUi, resultLauncher)
+        shareCard(screenshotContainer, currentTabItem.cardPlayUi, resultLauncher)
     }
 
     private fun onDismissButtonClicked() {

@@ -11,8 +11,8 @@ import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base of the @AndroidEntryPoint view HtMiniCardView: injects it through the view component of its
- * activity as soon as the ConstraintLayout constructor returns, so the injected fields are set before
- * HtMiniCardView's own initialisers run. Nothing is injected in the layout preview.
+ * activity as soon as the ConstraintLayout constructor returns, so the injected fields are set
+ * before HtMiniCardView's own initialisers run. Nothing is injected in the layout preview.
  */
 public abstract class Hilt_HtMiniCardView extends ConstraintLayout implements GeneratedComponentManagerHolder {
   private ViewComponentManager componentManager;

@@ -10,9 +10,9 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base of the @AndroidEntryPoint view MultiTabsShareView: injects it through the view component of its
- * activity as soon as the ConstraintLayout constructor returns, so the injected fields are set before
- * MultiTabsShareView's own initialisers run. Nothing is injected in the layout preview.
+ * Base of the @AndroidEntryPoint view MultiTabsShareView: injects it through the view component of
+ * its activity as soon as the ConstraintLayout constructor returns, so the injected fields are set
+ * before MultiTabsShareView's own initialisers run. Nothing is injected in the layout preview.
  */
 public abstract class Hilt_MultiTabsShareView extends ConstraintLayout implements GeneratedComponentManagerHolder {
   private ViewComponentManager componentManager;

@@ -173,9 +173,9 @@ class HtMiniCardShareView @JvmOverloads constructor(
         // The fade's right margin is two line heights. With a 20 px line height, the margin is 40
         // px.
         binding.textFade.updateMargin(
-            right = 2 * binding.answerTextView.lineHeight
+            end = 2 * binding.answerTextView.lineHeight
         )
-        val isEllipsized = binding.answerTextView.isEllipsizeApplied
+        val isEllipsized = binding.answerTextView.isEllipsizeApplied()
 
         // The fade is shown only when the text is actually cut off, so short answers are drawn
         // without it.

@@ -129,7 +129,7 @@ class HtMiniCardView @JvmOverloads constructor(
         val platePaintColor = getColor(cardType.getPlateColorRes())
         binding.cardTypePlateTextView.setTextColor(textColor)
         binding.cardTypePlateTextView.setBackgroundColor(platePaintColor)
-        binding.cardTypePlateTextView.text = capitalize(cardType.name)
+        binding.cardTypePlateTextView.text = cardType.name.capitalize()
     }
 
     private fun setupDecoration(decorationTintList: ColorStateList) {
@@ -177,7 +177,7 @@ class HtMiniCardView @JvmOverloads constructor(
             answerImageView.isVisible = true
             textFade.isVisible = false
         }
-        val remotePicture = RemotePicture("${com.ralbetix.app.data.networking.BackendConfig.fileHost}$photoPath", isCircular = true)
+        val remotePicture = RemotePicture("${com.ralbetix.app.data.networking.BackendConfig.fileHost}$photoPath", shouldUseAuth = true)
         // The load is tied to this view's scope, which is never cancelled here.
         launch(dispatchers.main) { imageLoader.load(remotePicture, binding.answerImageView) }
 

@@ -56,7 +56,7 @@ class MultiTabsShareView @JvmOverloads constructor(
                 if (item.cardUi.responseType == Card.CardResponseType.Photo) {
                     // Photo cards are ready only once their image has loaded; text cards are ready
                     // after their next layout pass.
-                    setOnAnswerImageLoaded { onViewReady() }
+                    onAnswerImageLoaded = { onViewReady() }
                 } else {
                     post { onViewReady() }
                 }

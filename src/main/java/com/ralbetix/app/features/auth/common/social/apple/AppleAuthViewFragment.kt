@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AppleAuthViewFragment @Inject constructor() : AuthProviderItemViewFragment() {
+class AppleAuthViewFragment @Inject constructor() : Hilt_AppleAuthViewFragment() {
 
     companion object {
 

@@ -21,7 +21,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class FacebookAuthViewFragment @Inject constructor() : AuthProviderItemViewFragment() {
+class FacebookAuthViewFragment @Inject constructor() : Hilt_FacebookAuthViewFragment() {
 
     companion object {
         private const val FACEBOOK_PERMISSION_EMAIL = "email"

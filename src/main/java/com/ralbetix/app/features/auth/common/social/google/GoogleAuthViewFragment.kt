@@ -24,7 +24,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class GoogleAuthViewFragment @Inject constructor() : SocialAuthViewFragment() {
+class GoogleAuthViewFragment @Inject constructor() : Hilt_GoogleAuthViewFragment() {
 
     private var isRequestInProgress = false
 

@@ -11,6 +11,7 @@ import com.ralbetix.app.common.coroutines.DispatcherProvider
 import com.ralbetix.app.core.text.ResourceText
 import com.ralbetix.app.core.text.Text
 import com.ralbetix.app.core.vm.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -21,6 +22,7 @@ import kotlinx.coroutines.launch
  *  This Google Auth related operations, as request Google Auth dialog
  *  and convert google account to Firebase Credantials
  */
+@HiltViewModel
 class GoogleAuthViewModel @Inject constructor(
     private val googleAuthClient: GoogleAuthClient,
     private val dispatchers: DispatcherProvider,

@@ -7,6 +7,7 @@ import com.ralbetix.app.core.text.SimpleText
 import com.ralbetix.app.core.text.Text
 import com.ralbetix.app.core.vm.BaseViewModel
 import com.ralbetix.app.domain.common.validation.AgeValidator
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class BirthdayViewModel @Inject constructor(
     private val ageValidator: AgeValidator,
 ) : BaseViewModel() {
@@ -28,7 +30,7 @@ class BirthdayViewModel @Inject constructor(
      */
     val currentDateFormatted: Flow<Text> = currentDate
         .filterNotNull()
-        .map { ms -> SimpleText(ms.format()) }
+        .map { ms -> SimpleText(format(ms)) }
 
     private val _state = MutableStateFlow<State>(State.Idle)
     val state: StateFlow<State> = _state.asStateFlow()

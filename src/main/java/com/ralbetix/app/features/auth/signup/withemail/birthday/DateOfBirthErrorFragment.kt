@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class DateOfBirthErrorFragment :
-    BaseFragment<FragmentDateOfBirthErrorBinding>() {
+    Hilt_DateOfBirthErrorFragment<FragmentDateOfBirthErrorBinding>() {
 
     @Inject
     lateinit var router: Router

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CreateAnAccountFragment : ViewBindingFragment<FragmentCreateAnAccountBinding>() {
+class CreateAnAccountFragment : Hilt_CreateAnAccountFragment<FragmentCreateAnAccountBinding>() {
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCreateAnAccountBinding
         get() = FragmentCreateAnAccountBinding::inflate
@@ -115,8 +115,8 @@ class CreateAnAccountFragment : ViewBindingFragment<FragmentCreateAnAccountBindi
         agreementTextView.initAgreement(
             resourceManager = resourceManager,
             stringId = R.string.message_agreement,
-            onPrivacyPolicyClick = ::onPrivacyPolicyClicked,
-            onTermsOfServiceClick = ::onTermsOfServiceClicked,
+            onPolicyClick = ::onPrivacyPolicyClicked,
+            onTermsClick = ::onTermsOfServiceClicked,
         )
     }
 

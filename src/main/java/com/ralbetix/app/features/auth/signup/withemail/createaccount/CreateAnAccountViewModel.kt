@@ -7,6 +7,7 @@ import com.ralbetix.app.core.text.Text
 import com.ralbetix.app.core.vm.BaseViewModel
 import com.ralbetix.app.domain.common.validation.EmailValidator
 import com.ralbetix.app.domain.usecases.auth.IsEmailAvailableUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CreateAnAccountViewModel @Inject constructor(
     private val emailValidatorValidator: EmailValidator,
     private val isEmailAvailableUseCase: IsEmailAvailableUseCase,

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
 class AddPhoneNumberFragment
-    : ViewBindingFragment<FragmentAddPhoneNumberBinding>() {
+    : Hilt_AddPhoneNumberFragment<FragmentAddPhoneNumberBinding>() {
 
     companion object {
 
@@ -39,7 +39,7 @@ class AddPhoneNumberFragment
 
     interface AddPhoneNumberListener {
 
-        fun onPhoneNumberSet(phoneNumber: String)
+        fun onPhoneNumberSet(phoneNumber: String?)
     }
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAddPhoneNumberBinding =

@@ -5,12 +5,14 @@ import com.ralbetix.app.core.text.Text
 import com.ralbetix.app.core.text.text
 import com.ralbetix.app.core.vm.BaseViewModel
 import com.ralbetix.app.domain.usecases.userprofile.GetDialCodeByCurrentCountryUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class AddPhoneNumberViewModel @Inject constructor(
     private val dispatchers: DispatcherProvider,
     private val getDialCodeByCurrentCountryUseCase: GetDialCodeByCurrentCountryUseCase

@@ -197,6 +197,6 @@ class WhatsYourNameFragment :
     }
 
     interface WhatsYourNameListener {
-        fun onNameSet(userNameUi: UserNameUi?)
+        fun onNameSet(userNameUi: UserNameUi)
     }
 }

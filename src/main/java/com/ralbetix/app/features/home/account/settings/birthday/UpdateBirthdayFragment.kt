@@ -107,7 +107,7 @@ class UpdateBirthdayFragment :
   private fun initBirthdayField() {
     lifecycleScope.launch(Dispatchers.Main) {
       accountSettingsViewModel.state.value.userProfileUi.birthday?.let {
-        binding.birthdayHtNotFocusableField.text = SimpleText(it.format())
+        binding.birthdayHtNotFocusableField.text = SimpleText(format(it))
       }
     }
   }

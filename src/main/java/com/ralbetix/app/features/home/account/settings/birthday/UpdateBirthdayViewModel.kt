@@ -8,6 +8,7 @@ import com.ralbetix.app.core.text.SimpleText
 import com.ralbetix.app.core.text.Text
 import com.ralbetix.app.core.vm.BaseViewModel
 import com.ralbetix.app.domain.usecases.userprofile.UpdateBirthdayUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class UpdateBirthdayViewModel @Inject constructor(
     private val dispatchers: DispatcherProvider,
     private val updateBirthdayUseCase: UpdateBirthdayUseCase
@@ -71,7 +73,7 @@ class UpdateBirthdayViewModel @Inject constructor(
          * Null until a date is selected; otherwise the epoch value formatted as display text.
          */
         val currentDateFormatted: Text?
-            get() = currentDate?.format()?.let(::SimpleText)
+            get() = currentDate?.let { format(it) }?.let(::SimpleText)
 
     }
 }

@@ -9,6 +9,7 @@ import com.ralbetix.app.domain.common.model.RecentLoginRequiredException
 import com.ralbetix.app.domain.common.validation.EmailValidator
 import com.ralbetix.app.domain.model.auth.AuthUserAlreadyExistsException
 import com.ralbetix.app.domain.usecases.userprofile.UpdateEmailUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class UpdateEmailViewModel @Inject constructor(
     private val dispatchers: DispatcherProvider,
     private val emailValidator: EmailValidator,

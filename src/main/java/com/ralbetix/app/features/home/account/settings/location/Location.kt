@@ -35,7 +35,7 @@ fun Country.toUi(context: Context): CountryUi {
     return CountryUi(
         name = name,
         isoCode = isoCode,
-        flag = picture
+        picture = picture
     )
 }
 

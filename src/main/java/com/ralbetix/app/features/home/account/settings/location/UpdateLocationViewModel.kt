@@ -12,6 +12,7 @@ import com.ralbetix.app.domain.usecases.userprofile.GetAllCountriesUseCase
 import com.ralbetix.app.domain.usecases.userprofile.GetAllUsaStatesUseCase
 import com.ralbetix.app.domain.usecases.userprofile.UpdateLocationUseCase
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@HiltViewModel
 class UpdateLocationViewModel @Inject constructor(
     private val dispatchers: DispatcherProvider,
     private val getAllCountriesUseCase: GetAllCountriesUseCase,
@@ -128,7 +130,7 @@ class UpdateLocationViewModel @Inject constructor(
         }
     }
 
-    fun saveChanges(city: String, zipCode: String) {
+    fun saveChanges(city: String?, zipCode: String?) {
         // Loading is set before the launch so the screen reacts at once. It is cleared again in
         // onLocationUpdated or in onError.
         _state.update { it.copy(isLoading = true) }
@@ -167,7 +169,7 @@ class UpdateLocationViewModel @Inject constructor(
      */
     fun errorConsumed() = _state.update { it.copy(error = null) }
 
-    private fun buildLocation(zipCode: String, city: String): Location {
+    private fun buildLocation(zipCode: String?, city: String?): Location {
         // At SELECT_POSITION this maps the placeholder item, whose code fields are null.
         val selectedCountry = _locationData.value.countries[_state.value.selectedCountryPosition].toDomain()
         val selectedRegionPosition = _state.value.selectedRegionPosition
@@ -186,7 +188,7 @@ class UpdateLocationViewModel @Inject constructor(
             country = selectedCountry,
             region = selectedRegion,
             city = city,
-            zip = zipCode
+            zipCode = zipCode
         )
     }
 

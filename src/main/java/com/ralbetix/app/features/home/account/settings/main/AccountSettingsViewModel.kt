@@ -7,6 +7,7 @@ import com.ralbetix.app.domain.repo.UserRepo
 import com.ralbetix.app.domain.usecases.userprofile.GetUserProfileUseCase
 import com.ralbetix.app.features.auth.common.model.UserNameUi
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import timber.log.Timber
 
+@HiltViewModel
 class AccountSettingsViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
     private val getUserProfileUseCase: GetUserProfileUseCase,

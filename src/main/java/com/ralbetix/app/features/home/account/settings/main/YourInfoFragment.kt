@@ -115,9 +115,9 @@ class YourInfoFragment : Hilt_YourInfoFragment<FragmentYourInfoBinding>() {
             phoneNumberField.setTextIfBlank(userProfileUi.phoneNumber.orEmpty().text)
             // Birthday, email and location are always overwritten, because they are not typed here
             // and change only through their own update screens.
-            birthdayField.text = userProfileUi.birthday?.formatMonthMediumDoubleDayFullYear().orEmpty().text
+            birthdayField.text = userProfileUi.birthday?.let(::formatMonthMediumDoubleDayFullYear).orEmpty().text
             emailField.text = userProfileUi.email.orEmpty().text
-            locationField.text = userProfileUi.formattedLocation
+            locationField.text = userProfileUi.getFormattedLocation()
         }
     }
 

@@ -36,6 +36,6 @@ class TabularyMiniViewHolder(
             }
         }
 
-        binding.cardView.setCardPlay(value.cardPlayUi)
+        binding.cardView.cardPlay = value.cardPlayUi
     }
 }

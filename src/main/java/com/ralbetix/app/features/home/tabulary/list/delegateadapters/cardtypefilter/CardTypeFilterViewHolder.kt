@@ -50,7 +50,7 @@ class CardTypeFilterViewHolder(
      * the outer callback.
      */
     private fun onItemClicked(position: Int) {
-        onItemClicked.invoke(cardTypeAdapter.getItem(position))
+        onItemClicked.invoke(cardTypeAdapter.getItem(position) ?: return)
     }
 
 }
