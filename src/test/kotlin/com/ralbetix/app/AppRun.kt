@@ -1,0 +1,103 @@
+package com.ralbetix.app
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.google.firebase.auth.FirebaseAuth
+import com.ralbetix.app.data.networking.BackendConfig
+import com.ralbetix.app.features.main.MainActivity
+import java.io.File
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import stubs.backend.BackendServer
+
+/**
+ * Runs the app as a phone would: the backend replacement on loopback with the app's one setting
+ * pointed at it, the sign-in stand-in emptied, then MainActivity launched in the App that
+ * Robolectric created from the manifest.
+ */
+class AppRun : AutoCloseable {
+    val server: BackendServer = BackendServer().start()
+    val auth: FirebaseAuth = FirebaseAuth.getInstance()
+    private var controller: ActivityController<MainActivity>? = null
+    val activity: MainActivity get() = controller!!.get()
+
+    init {
+        System.setProperty(BackendConfig.BASE_URL_PROPERTY, server.baseUrl)
+        auth.reset()
+    }
+
+    fun launch(intent: Intent? = null): MainActivity {
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        return activity
+    }
+
+    private var frame: Bitmap? = null
+
+    /**
+     * Lets the main looper and the background work (network, images) run for a while, drawing the
+     * window as a display would, so that drawables that animate as they are drawn move on.
+     */
+    fun settle(millis: Long = 1500) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            controller?.let { draw(it.get().window.decorView) }
+            Thread.sleep(10)
+        }
+    }
+
+    private fun draw(root: View): Bitmap? {
+        if (root.width == 0 || root.height == 0) return null
+        val bitmap = frame?.takeIf { it.width == root.width && it.height == root.height }
+            ?: Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { frame = it }
+        root.draw(Canvas(bitmap))
+        return bitmap
+    }
+
+    /** Runs the app until [done] holds, for at most [timeoutMillis]; returns whether it held. */
+    fun until(timeoutMillis: Long = 15000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (System.currentTimeMillis() < end) {
+            if (runCatching(done).getOrDefault(false)) return true
+            settle(100)
+        }
+        return runCatching(done).getOrDefault(false)
+    }
+
+    /** The fragments that are resumed and showing, deepest last. */
+    fun visibleFragments(fm: FragmentManager = activity.supportFragmentManager): List<Fragment> =
+        fm.fragments.filter { it.isResumed && !it.isHidden }.flatMap { listOf(it) + visibleFragments(it.childFragmentManager) }
+
+    inline fun <reified F : Fragment> shows(): Boolean = visibleFragments().any { it is F }
+
+    inline fun <reified F : Fragment> fragment(): F = visibleFragments().filterIsInstance<F>().last()
+
+    /** The texts of the text views a person can see, top to bottom as the hierarchy holds them. */
+    fun texts(root: View = activity.window.decorView): List<String> = when {
+        !root.isShown -> emptyList()
+        root is TextView -> listOf(root.text.toString()).filter { it.isNotBlank() }
+        root is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun screenshot(file: File): File {
+        file.parentFile?.mkdirs()
+        file.outputStream().use { draw(activity.window.decorView)!!.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+
+    override fun close() {
+        controller?.pause()?.stop()?.destroy()
+        server.stop()
+        System.clearProperty(BackendConfig.BASE_URL_PROPERTY)
+    }
+}
