@@ -35,6 +35,10 @@ class AppRun : AutoCloseable {
         auth.reset()
     }
 
+    /** An account in the sign-in stand-in, signed in as the app left it after an earlier sign-in. */
+    fun signedIn(email: String = "member@example.com", password: String = "Secret1!"): String =
+        auth.createUserWithEmailAndPassword(email, password).result.user!!.uid
+
     fun launch(intent: Intent? = null): MainActivity {
         controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         return activity
@@ -81,8 +85,45 @@ class AppRun : AutoCloseable {
 
     inline fun <reified F : Fragment> fragment(): F = visibleFragments().filterIsInstance<F>().last()
 
+    /** The shown view with this id, searched in the activity's window and in open dialogs and sheets. */
+    fun <V : View> view(id: Int): V = roots().firstNotNullOf { root -> root.findViewById<V>(id)?.takeIf { it.isShown } }
+
+    /** The shown text view whose text is [text]. */
+    fun textView(text: String): TextView = roots().firstNotNullOf { root -> find(root) { it is TextView && it.isShown && it.text.toString() == text } as TextView? }
+
+    /** Taps the shown view with this id, as a finger would, then lets the app react. */
+    fun click(id: Int) = tap(view(id))
+
+    fun clickText(text: String) = tap(textView(text))
+
+    fun tap(view: View) {
+        view.performClick()
+        settle(300)
+    }
+
+    /** Types into the shown EditText with this id, or the one inside the shown view with this id. */
+    fun type(id: Int, text: String) {
+        val target = view<View>(id)
+        val edit = (if (target is android.widget.EditText) target else find(target) { it is android.widget.EditText }) as android.widget.EditText
+        edit.requestFocus()
+        edit.setText(text)
+        settle(200)
+    }
+
+    /** The decor views of the activity and of every dialog and sheet shown over it. */
+    fun roots(): List<View> = listOf(activity.window.decorView) +
+        visibleFragments().filterIsInstance<androidx.fragment.app.DialogFragment>().mapNotNull { it.dialog?.window?.decorView }
+
+    private fun find(root: View, match: (View) -> Boolean): View? = when {
+        match(root) -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), match) }
+        else -> null
+    }
+
     /** The texts of the text views a person can see, top to bottom as the hierarchy holds them. */
-    fun texts(root: View = activity.window.decorView): List<String> = when {
+    fun texts(): List<String> = roots().flatMap { texts(it) }
+
+    private fun texts(root: View): List<String> = when {
         !root.isShown -> emptyList()
         root is TextView -> listOf(root.text.toString()).filter { it.isNotBlank() }
         root is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
