@@ -70,6 +70,9 @@ class BackendServer(private val port: Int = 0) {
 
     fun profile(uid: String): Profile? = synchronized(store) { store.profileOf(uid) }
 
+    /** The roles of a user who has a profile, e.g. "ROLE_TESTER". */
+    fun setRoles(uid: String, roles: List<String>) = synchronized(store) { store.setRoles(uid, roles) }
+
     // ---- HTTP ----
 
     private class Reply(val status: Int, val body: ByteArray? = null, val contentType: String = JSON)

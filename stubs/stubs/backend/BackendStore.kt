@@ -136,6 +136,10 @@ class BackendStore(private val seed: Seed) {
 
     fun profileOf(uid: String): Profile? = users[uid]?.profile?.copy()
 
+    fun setRoles(uid: String, roles: List<String>) {
+        member(uid).profile!!.roles = roles
+    }
+
     fun playsOf(uid: String): List<CardPlay> =
         users[uid]?.playlists?.flatMap { p -> p.plays.map { it.copy() } }.orEmpty()
 

@@ -1,5 +1,6 @@
 // Stand-in for BlurView (not served here): a FrameLayout that shows its content without blurring
-// what lies behind it; setupWith hands back a facade whose setters chain and do nothing else.
+// what lies behind it, painted with its overlay colour; setupWith hands back a facade whose setters
+// chain.
 package eightbitlab.com.blurview
 
 import android.content.Context
@@ -26,10 +27,11 @@ open class BlurView @JvmOverloads constructor(
 
     private val facade = object : BlurViewFacade {
         override fun setBlurRadius(radius: Float): BlurViewFacade = this
-        override fun setOverlayColor(overlayColor: Int): BlurViewFacade = this
+        override fun setOverlayColor(overlayColor: Int): BlurViewFacade =
+            also { this@BlurView.setBackgroundColor(overlayColor) }
     }
 
     fun setupWith(rootView: ViewGroup, algorithm: BlurAlgorithm): BlurViewFacade = facade
 
-    open fun setOverlayColor(overlayColor: Int): BlurViewFacade = facade
+    open fun setOverlayColor(overlayColor: Int): BlurViewFacade = facade.setOverlayColor(overlayColor)
 }

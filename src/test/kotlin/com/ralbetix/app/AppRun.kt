@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.google.firebase.auth.FirebaseAuth
@@ -33,6 +34,9 @@ class AppRun : AutoCloseable {
     init {
         System.setProperty(BackendConfig.BASE_URL_PROPERTY, server.baseUrl)
         auth.reset()
+        // FileProvider keeps each authority's roots in a static map, which would point at an earlier
+        // run's app directories: a new run starts without them, as a new process would.
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
     }
 
     /** An account in the sign-in stand-in, signed in as the app left it after an earlier sign-in. */
@@ -42,6 +46,18 @@ class AppRun : AutoCloseable {
     fun launch(intent: Intent? = null): MainActivity {
         controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         return activity
+    }
+
+    /** Hands [intent] to the running MainActivity (singleTask), as a tapped link reaches it. */
+    fun newIntent(intent: Intent) {
+        controller!!.newIntent(intent)
+        settle(300)
+    }
+
+    /** Closes the running MainActivity, as a person leaving the app would, and starts it afresh. */
+    fun relaunch(intent: Intent? = null): MainActivity {
+        controller?.pause()?.stop()?.destroy()
+        return launch(intent)
     }
 
     private var frame: Bitmap? = null
@@ -86,7 +102,8 @@ class AppRun : AutoCloseable {
     inline fun <reified F : Fragment> fragment(): F = visibleFragments().filterIsInstance<F>().last()
 
     /** The shown view with this id, searched in the activity's window and in open dialogs and sheets. */
-    fun <V : View> view(id: Int): V = roots().firstNotNullOf { root -> root.findViewById<V>(id)?.takeIf { it.isShown } }
+    @Suppress("UNCHECKED_CAST")
+    fun <V : View> view(id: Int): V = roots().firstNotNullOf { root -> find(root) { it.id == id && it.isShown } as V? }
 
     /** The shown text view whose text is [text]. */
     fun textView(text: String): TextView = roots().firstNotNullOf { root -> find(root) { it is TextView && it.isShown && it.text.toString() == text } as TextView? }

@@ -452,8 +452,8 @@ class UserRepoImpl @Inject constructor(
         safeCall {
             // The server update needs the stored user id. Without it the call fails as a missing
             // user.
-            val firebaseUserId = userIdStorage.get() ?: throw UserNotFoundException()
-            ralbeTixApiService.updateUserProfile(firebaseUserId, UpdateUserProfileRequest(email))
+            userIdStorage.get() ?: throw UserNotFoundException()
+            updateProfileRequest(UpdateUserProfileRequest(email)).getOrThrow()
         }
 
     private fun updateProfileFlow(result: Result<UserProfile>) {

@@ -28,7 +28,7 @@ fun AwardLockableResponse.toDomain(): AwardLockable =
  */
 fun AwardResponse.toDomain(): CrystalAward =
     CrystalAward(
-        id = id,
+        id = dummyId,
         outlineColor = outlineColor.asColor(),
         image = RemotePicture(imageUrl, false),
         icon = RemotePicture(iconUrl, false),

@@ -72,8 +72,7 @@ open class RepeatPasswordView @JvmOverloads constructor(
     private var hideRequirements = false
 
     /**
-     * Only these error classes switch the caption to its error style; any other validation failure
-     * still returns false but shows no error.
+     * The PasswordValidator's rule errors; each switches the caption to its error style.
      */
     private val passwordErrors by lazy {
         listOf(
@@ -81,7 +80,7 @@ open class RepeatPasswordView @JvmOverloads constructor(
             PasswordValidator.NoSpecialSymbolsInPasswordException::class,
             PasswordValidator.NoUppercaseLetterInPasswordException::class,
             PasswordValidator.NoNumberInPasswordException::class,
-            PasswordValidator.TooShortPasswordException::class,
+            PasswordValidator.NoLowercaseLetterInPasswordException::class,
         )
     }
 

@@ -56,7 +56,7 @@ open class RepeatPasswordViewDayNight @JvmOverloads constructor(
                 PasswordValidator.NoSpecialSymbolsInPasswordException::class,
                 PasswordValidator.NoUppercaseLetterInPasswordException::class,
                 PasswordValidator.NoNumberInPasswordException::class,
-                PasswordValidator.TooShortPasswordException::class
+                PasswordValidator.NoLowercaseLetterInPasswordException::class
         )
     }
 

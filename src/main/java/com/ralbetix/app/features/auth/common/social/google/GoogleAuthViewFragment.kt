@@ -46,8 +46,10 @@ class GoogleAuthViewFragment @Inject constructor() : Hilt_GoogleAuthViewFragment
                 onSignInDataReceived(result.data)
             } else {
                 // A cancelled or failed sign-in returns no data, so only the loading indicator is
-                // cleared and no error is shown.
+                // cleared and no error is shown. The view model ends its loading too, so the next
+                // tap's request is rendered again.
                 renderLoading(false)
+                googleAuthViewModel.signInCancelled()
             }
         }
 

@@ -67,6 +67,13 @@ class GoogleAuthViewModel @Inject constructor(
     }
 
     /**
+     * The account chooser was closed without an account: loading ends, with no error.
+     */
+    fun signInCancelled() {
+        _stateFlow.update { it.copy(isLoading = false) }
+    }
+
+    /**
      * Consume error state
      */
     fun errorConsumed() {
