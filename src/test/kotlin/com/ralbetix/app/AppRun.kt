@@ -1,6 +1,10 @@
 package com.ralbetix.app
 
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.text.style.ClickableSpan
+import android.text.Spanned
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -115,6 +119,23 @@ class AppRun : AutoCloseable {
 
     fun tap(view: View) {
         view.performClick()
+        settle(300)
+    }
+
+    /** Taps the link [linkText] of [textView] where it is drawn, as a finger would. */
+    fun tapLink(textView: TextView, linkText: String) {
+        val text = textView.text as Spanned
+        val start = text.indexOf(linkText)
+        org.junit.Assert.assertTrue("no '$linkText' in '$text'", start >= 0)
+        org.junit.Assert.assertTrue(text.getSpans(start, start + linkText.length, ClickableSpan::class.java).isNotEmpty())
+        val offset = start + linkText.length / 2
+        val layout = textView.layout
+        val line = layout.getLineForOffset(offset)
+        val x = layout.getPrimaryHorizontal(offset) + textView.totalPaddingLeft - textView.scrollX
+        val y = (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f + textView.totalPaddingTop - textView.scrollY
+        val down = SystemClock.uptimeMillis()
+        textView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        textView.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0))
         settle(300)
     }
 

@@ -5,10 +5,6 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
-import android.os.SystemClock
-import android.text.Spanned
-import android.text.style.ClickableSpan
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import com.facebook.login.FacebookAccount
@@ -310,7 +306,7 @@ class AuthJobsTest {
     private fun openSignIn(run: AppRun) {
         run.launch()
         assertTrue(run.until { run.shows<OnBoardingFragment>() })
-        tapLink(run, run.view(R.id.logInButton), "Log in")
+        run.tapLink(run.view(R.id.logInButton), "Log in")
         assertTrue(run.until { run.shows<SignInFragment>() })
     }
 
@@ -371,21 +367,6 @@ class AuthJobsTest {
     private fun providerButtonsEnabled(run: AppRun) =
         listOf(R.id.google_auth_container, R.id.facebook_auth_container, R.id.apple_auth_container)
             .all { run.view<View>(it).findViewById<View>(R.id.sign_in_button).isEnabled }
-
-    private fun tapLink(run: AppRun, textView: TextView, linkText: String) {
-        val text = textView.text as Spanned
-        val start = text.indexOf(linkText)
-        assertTrue(text.getSpans(start, start + linkText.length, ClickableSpan::class.java).isNotEmpty())
-        val offset = start + linkText.length / 2
-        val layout = textView.layout
-        val line = layout.getLineForOffset(offset)
-        val x = layout.getPrimaryHorizontal(offset) + textView.totalPaddingLeft - textView.scrollX
-        val y = (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f + textView.totalPaddingTop - textView.scrollY
-        val down = SystemClock.uptimeMillis()
-        textView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
-        textView.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0))
-        run.settle(300)
-    }
 
     // ---- what the screen shows ----
 

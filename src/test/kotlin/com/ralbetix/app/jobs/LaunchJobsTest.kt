@@ -6,8 +6,6 @@ import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.SystemClock
-import android.text.Spanned
-import android.text.style.ClickableSpan
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
@@ -72,7 +70,7 @@ class LaunchJobsTest {
         run.back()
         assertTrue(run.until { run.shows<OnBoardingFragment>() && !run.shows<SignUpFragment>() })
 
-        tapLink(run, run.view(R.id.logInButton), "Log in")
+        run.tapLink(run.view(R.id.logInButton), "Log in")
         assertTrue(run.until { run.shows<SignInFragment>() })
     }
 
@@ -169,10 +167,10 @@ class LaunchJobsTest {
     fun legalPages_fromSignIn_signUp_andCreateAccount_showTheBackendsText(): Unit = AppRun().use { run ->
         run.launch()
         assertTrue(run.until { run.shows<OnBoardingFragment>() })
-        tapLink(run, run.view(R.id.logInButton), "Log in")
+        run.tapLink(run.view(R.id.logInButton), "Log in")
         assertTrue(run.until { run.shows<SignInFragment>() })
 
-        tapLink(run, run.view(R.id.agreement_text_view), "Privacy Policy")
+        run.tapLink(run.view(R.id.agreement_text_view), "Privacy Policy")
         assertTrue(run.until { run.shows<PrivacyPolicyFragment>() && run.texts().contains("Privacy Policy") })
         assertTrue(run.until { run.view<TextView>(R.id.content_text_view).text.contains("placeholder text served") })
         run.screenshot(File("target/shots/launch-privacy.png"))
@@ -181,7 +179,7 @@ class LaunchJobsTest {
 
         run.click(R.id.sign_up_text_view)
         assertTrue(run.until { run.shows<SignUpFragment>() })
-        tapLink(run, run.view(R.id.agreementTextView), "Terms of Service")
+        run.tapLink(run.view(R.id.agreementTextView), "Terms of Service")
         assertTrue(run.until { run.shows<TermsOfServiceFragment>() && run.texts().contains("Terms of Service") })
         assertTrue(run.until { run.view<TextView>(R.id.content_text_view).text.contains("Use the app kindly.") })
         run.back()
@@ -189,7 +187,7 @@ class LaunchJobsTest {
 
         run.click(R.id.continue_with_email_button)
         assertTrue(run.until { run.shows<CreateAnAccountFragment>() })
-        tapLink(run, run.view(R.id.agreement_text_view), "Privacy Policy")
+        run.tapLink(run.view(R.id.agreement_text_view), "Privacy Policy")
         assertTrue(run.until { run.shows<PrivacyPolicyFragment>() && run.texts().contains("Privacy Policy") })
     }
 
@@ -281,19 +279,4 @@ class LaunchJobsTest {
     }
 
     /** A tap on the link [linkText] inside [textView], where its layout draws it. */
-    private fun tapLink(run: AppRun, textView: TextView, linkText: String) {
-        val text = textView.text as Spanned
-        val start = text.indexOf(linkText)
-        assertTrue("no '$linkText' in '$text'", start >= 0)
-        assertTrue(text.getSpans(start, start + linkText.length, ClickableSpan::class.java).isNotEmpty())
-        val offset = start + linkText.length / 2
-        val layout = textView.layout
-        val line = layout.getLineForOffset(offset)
-        val x = layout.getPrimaryHorizontal(offset) + textView.totalPaddingLeft - textView.scrollX
-        val y = (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f + textView.totalPaddingTop - textView.scrollY
-        val down = SystemClock.uptimeMillis()
-        textView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
-        textView.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0))
-        run.settle(300)
-    }
 }
