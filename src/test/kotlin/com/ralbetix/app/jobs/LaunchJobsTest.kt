@@ -40,6 +40,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -241,7 +242,11 @@ class LaunchJobsTest {
     private fun resetLink(run: AppRun, email: String): Intent {
         run.auth.sendPasswordResetEmail(email)
         val code = run.auth.lastPasswordResetCode(email)!!
-        return Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/security?oobCode=$code"))
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/security?oobCode=$code"))
+            .addCategory(Intent.CATEGORY_BROWSABLE)
+        // the link reaches the app as a tapped link would: through MainActivity's intent filter
+        val target = RuntimeEnvironment.getApplication().packageManager.resolveActivity(link, 0)!!.activityInfo
+        return link.setClassName(target.packageName, target.name)
     }
 
     private fun AppRun.string(id: Int) = activity.getString(id)
