@@ -64,10 +64,7 @@ class TabularyAwardsJobsTest {
 
     @Test
     fun tabulary_pagesInGridAndList_andFiltersByType(): Unit = AppRun().use { run ->
-        val uid = run.signedIn()
-        run.server.setSubscription(uid, "paid", true)
-        PastPlays(run.server, uid).play(days = 4)
-        run.launch()
+        run.paidMemberWithTabs(days = 4)
         run.openTab(R.id.tab_tabulary)
         assertTrue(run.untilShows("Answer: Three breaths, day 4"))
         run.screenshot(File("target/shots/tabulary-grid.png"))
@@ -121,10 +118,7 @@ class TabularyAwardsJobsTest {
 
     @Test
     fun tabularyItem_detailsShowIt_andTapsHideAndShowItsAnswerControls(): Unit = AppRun().use { run ->
-        val uid = run.signedIn()
-        run.server.setSubscription(uid, "paid", true)
-        PastPlays(run.server, uid).play(days = 1)
-        run.launch()
+        run.paidMemberWithTabs(days = 1)
         run.openTab(R.id.tab_tabulary)
         assertTrue(run.untilShows("Answer: Three breaths, day 1"))
 
@@ -146,10 +140,7 @@ class TabularyAwardsJobsTest {
 
     @Test
     fun tabularyItem_deleteFromTheList_removesItOnTheBackendAndFromTheList(): Unit = AppRun().use { run ->
-        val uid = run.signedIn()
-        run.server.setSubscription(uid, "paid", true)
-        PastPlays(run.server, uid).play(days = 1)
-        run.launch()
+        val uid = run.paidMemberWithTabs(days = 1)
         run.openTab(R.id.tab_tabulary)
         run.click(R.id.list_view_button)
         assertTrue(run.untilShows("Answer: Three breaths, day 1"))
@@ -163,10 +154,7 @@ class TabularyAwardsJobsTest {
 
     @Test
     fun tabularyShare_oneTabFromTheList_andAGridOfUpToSixTabs(): Unit = AppRun().use { run ->
-        val uid = run.signedIn()
-        run.server.setSubscription(uid, "paid", true)
-        PastPlays(run.server, uid).play(days = 3)
-        run.launch()
+        run.paidMemberWithTabs(days = 3)
         run.openTab(R.id.tab_tabulary)
         run.click(R.id.list_view_button)
         assertTrue(run.untilShows("Answer: Quiet minute, day 3"))
@@ -263,10 +251,7 @@ class TabularyAwardsJobsTest {
 
     @Test
     fun awardDetails_showTheAward_andShareIt(): Unit = AppRun().use { run ->
-        val uid = run.signedIn()
-        run.server.setSubscription(uid, "paid", true)
-        PastPlays(run.server, uid).play(days = 3)
-        run.launch()
+        run.paidMemberWithTabs(days = 3)
         run.openTab(R.id.tab_awards)
         assertTrue(run.untilShows("Earth Crystal"))
 
@@ -322,6 +307,15 @@ class TabularyAwardsJobsTest {
 }
 
 // ---- helpers ----
+
+/** A signed-in paid member who played one playlist a day for [days] past days, then the app launched. */
+private fun AppRun.paidMemberWithTabs(days: Int): String {
+    val uid = signedIn()
+    server.setSubscription(uid, "paid", true)
+    PastPlays(server, uid).play(days = days)
+    launch()
+    return uid
+}
 
 private fun List<String>.answers() = filter { it.startsWith("Answer: ") }
 
