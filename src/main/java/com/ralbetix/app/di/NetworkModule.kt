@@ -111,7 +111,7 @@ interface NetworkModule {
             client: OkHttpClient
         ): Retrofit {
             return Retrofit.Builder()
-                .baseUrl(BackendConfig.baseUrl)
+                .baseUrl(BackendConfig.url("https://api.app-backend.example"))
                 .addConverterFactory(converterFactory)
                 .client(client)
                 .build()

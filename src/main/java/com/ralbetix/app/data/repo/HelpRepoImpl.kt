@@ -28,14 +28,14 @@ class HelpRepoImpl @Inject constructor(
 
     override suspend fun contactUs(
         feedback: Feedback,
-        fullName: String?
+        fullName: String
     ): Result<Unit> {
         val request = feedback
             .copy(
                 email = feedback.email.lowercase(),
                 additionalInfo = feedback.additionalInfo + getSupportInfo()
             )
-            .toRequest(fullName = fullName.orEmpty())
+            .toRequest(fullName = fullName)
         return safeCall {
             val response = apiService.sendSupportRequest(feedbackRequest = request)
             response.body()

@@ -224,9 +224,8 @@ internal class RalbeTixRepoImpl @Inject constructor(
 
     override suspend fun downloadFile(id: String): Result<File> {
         return safeCall {
-            // The id is appended directly to the file host, so it must start with the path
-            // separator.
-            val responseBody = apiService.getFile("${BackendConfig.fileHost}$id").validate()
+            // The id is appended directly to the base URL, so it must start with the path separator.
+            val responseBody = apiService.getFile("${BackendConfig.url("https://api.cardservice.example")}$id").validate()
             val tempFile = createTempFile()
 
             // Both streams close even if the copy fails midway.

@@ -7,6 +7,7 @@ import com.ralbetix.app.common.datetime.longWithoutYear
 import com.ralbetix.app.common.datetime.mediumWithYear
 import com.ralbetix.app.core.picture.Picture
 import com.ralbetix.app.core.picture.RemotePicture
+import com.ralbetix.app.data.networking.BackendConfig
 import com.ralbetix.app.features.home.ralbetix.models.CardUi
 import java.util.Date
 
@@ -43,7 +44,7 @@ open class HtCardDetailsView @JvmOverloads constructor(
     override fun setupPhotoSpecific(picture: Picture?, isUiVisible: Boolean) =
         cardPlay?.let { cardPlay ->
             with(cardPlay) {
-                val apiUrl = com.ralbetix.app.data.networking.BackendConfig.fileHost
+                val apiUrl = BackendConfig.url("https://api.service.example")
 
                 // A remote response file takes precedence over the given picture
                 val fileLink: String? = fileResponse?.let {

@@ -14,5 +14,5 @@ interface HelpRepo {
     /**
      * fullName is optional and may be null.
      */
-    suspend fun contactUs(feedback: Feedback, fullName: String?): Result<Unit>
+    suspend fun contactUs(feedback: Feedback, fullName: String): Result<Unit>
 }

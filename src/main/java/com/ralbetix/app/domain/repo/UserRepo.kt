@@ -11,7 +11,7 @@ interface UserRepo {
     fun isAuthorizedWithEmail(): Result<Boolean>
     suspend fun getProfile(): Result<UserProfile>
     /**
-     * This may emit null when no profile is available, while getProfile gives a one-time read.
+     * This emits the profile as it changes, while getProfile gives a one-time read.
      */
     val userProfile: Flow<UserProfile>
     suspend fun createUser(authorizedUser: AuthorizedUser): Result<Unit>

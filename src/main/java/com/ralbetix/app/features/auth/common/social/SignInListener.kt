@@ -6,7 +6,7 @@ import com.ralbetix.app.core.text.Text
 
 interface SignInListener {
     fun onLoading(isLoading: Boolean)
-    fun onSignInError(msg: Text)
+    fun onSignInError(msg: Text?)
     fun onSocialSignedIn(creds: Creds)
 
     /**

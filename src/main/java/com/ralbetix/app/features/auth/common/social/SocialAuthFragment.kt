@@ -63,7 +63,11 @@ class SocialAuthFragment @Inject constructor() :
         enableUi(enabled = !enabled)
     }
 
-    override fun onSignInError(text: Text) {
+    override fun onSignInError(text: Text?) {
+        // A null text means there is nothing to show, so no toast is raised.
+        if (text == null) {
+            return
+        }
         showShortToast(text, resourceManager)
     }
 

@@ -198,10 +198,10 @@ class AwardDetailsFragment : Hilt_AwardDetailsFragment<FragmentAwardDetailsBindi
      * share was clicked.
      */
     private fun logAwardShared() {
-        val awardTitle = getCurrentTabItem()?.award?.title?.asString(resourceManager) ?: return
+        val awardId = getCurrentTabItem()?.award?.id ?: return
         analyticsSender.sendEvent(
             ShareAwardEvent(
-                awardTitle = awardTitle
+                awardTitle = awardId
             )
         )
     }

@@ -20,6 +20,7 @@ import com.ralbetix.app.core.imageloader.ImageLoader
 import com.ralbetix.app.core.other.getPx
 import com.ralbetix.app.core.picture.RemotePicture
 import com.ralbetix.app.core.resources.ResourceManager
+import com.ralbetix.app.data.networking.BackendConfig
 import com.ralbetix.app.databinding.ViewMiniCardShareBinding
 import com.ralbetix.app.designsystem.cards.getDateColorRes
 import com.ralbetix.app.designsystem.cards.getDecorationsColorRes
@@ -193,7 +194,7 @@ class HtMiniCardShareView @JvmOverloads constructor(
 
         // photoPath is appended directly, so it must begin with the path separator the host
         // expects.
-        val url = "${com.ralbetix.app.data.networking.BackendConfig.fileHost}$photoPath"
+        val url = "${BackendConfig.url("https://api.photohost.example")}$photoPath"
         val picture = RemotePicture(url, true)
         // Runs on this view's main-dispatcher scope; the loaded image is applied to
         // answerImageView with rounded corners.

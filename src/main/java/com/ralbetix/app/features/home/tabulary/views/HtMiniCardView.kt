@@ -17,6 +17,7 @@ import com.ralbetix.app.core.color.getColor
 import com.ralbetix.app.core.imageloader.ImageLoader
 import com.ralbetix.app.core.picture.RemotePicture
 import com.ralbetix.app.core.resources.ResourceManager
+import com.ralbetix.app.data.networking.BackendConfig
 import com.ralbetix.app.databinding.ViewMiniCardBinding
 import com.ralbetix.app.designsystem.cards.getDateColorRes
 import com.ralbetix.app.designsystem.cards.getDecorationsColorRes
@@ -177,7 +178,7 @@ class HtMiniCardView @JvmOverloads constructor(
             answerImageView.isVisible = true
             textFade.isVisible = false
         }
-        val remotePicture = RemotePicture("${com.ralbetix.app.data.networking.BackendConfig.fileHost}$photoPath", shouldUseAuth = true)
+        val remotePicture = RemotePicture("${BackendConfig.url("https://api.sample-app.example")}$photoPath", shouldUseAuth = true)
         // The load is tied to this view's scope, which is never cancelled here.
         launch(dispatchers.main) { imageLoader.load(remotePicture, binding.answerImageView) }
 

@@ -12,7 +12,7 @@ import com.ralbetix.app.features.home.tabulary.model.TabularyItemUi
  * type is routed here.
  */
 class CardTypeFilterDelegateAdapter(
-    private val onItemClicked: (CardTypeItem) -> Unit
+    private val onItemClicked: (CardTypeItem?) -> Unit
 ) : DelegateAdapter<TabularyItemUi.CardTypeFilter, CardTypeFilterViewHolder>(TabularyItemUi.CardTypeFilter::class) {
 
     override fun getLayoutId(): Int =

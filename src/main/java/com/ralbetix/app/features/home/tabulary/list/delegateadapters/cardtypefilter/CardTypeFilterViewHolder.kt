@@ -11,7 +11,7 @@ import com.ralbetix.app.features.home.tabulary.model.TabularyItemUi
 
 class CardTypeFilterViewHolder(
     private val binding: ItemTabularyCardTypeFilterBinding,
-    private val onItemClicked: (CardTypeItem) -> Unit
+    private val onItemClicked: (CardTypeItem?) -> Unit
 ) :
     BaseViewHolder<TabularyItemUi.CardTypeFilter>(binding.root) {
 
@@ -50,7 +50,7 @@ class CardTypeFilterViewHolder(
      * the outer callback.
      */
     private fun onItemClicked(position: Int) {
-        onItemClicked.invoke(cardTypeAdapter.getItem(position) ?: return)
+        onItemClicked.invoke(cardTypeAdapter.getItem(position))
     }
 
 }
