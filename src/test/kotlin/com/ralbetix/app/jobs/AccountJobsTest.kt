@@ -166,12 +166,8 @@ class AccountJobsTest {
         run.type(R.id.email_ht_edit_text, "member@example.com")
         run.type(R.id.password_ht_edit_text, "Secret1!")
         run.click(R.id.login_button)
-        assertTrue(run.until { !run.shows<SignInFragment>() })
-        assertEquals("member@example.com", run.server.profile(uid)!!.email)
-
-        // Back on the sheet, which is still open with the new address: saving again goes through.
-        run.click(R.id.save_changes_button)
-        assertTrue(run.until { !run.shows<UpdateEmailFragment>() })
+        // Signed in again, the sheet retries at once: the address changes with no second tap.
+        assertTrue(run.until { !run.shows<SignInFragment>() && !run.shows<UpdateEmailFragment>() })
         assertEquals("new@example.com", run.server.profile(uid)!!.email)
         assertEquals("new@example.com", run.auth.currentUser!!.email)
         assertTrue(run.until { "new@example.com" in run.texts() })

@@ -72,7 +72,8 @@ class AuthJobsTest {
         openSignIn(run)
         run.screenshot(File("target/shots/auth-sign-in.png"))
 
-        signIn(run, "mia@example.com", "Secret1!")
+        // A trailing space, as a keyboard's suggestion leaves it, is trimmed as sign-up trims it.
+        signIn(run, "mia@example.com ", "Secret1!")
 
         assertTrue(run.until { run.shows<BottomNavigationFragment>() })
         assertEquals(uid, run.auth.currentUser?.uid)

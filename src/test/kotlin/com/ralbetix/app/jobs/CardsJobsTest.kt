@@ -11,6 +11,7 @@ import android.Manifest
 import android.content.ComponentName
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
@@ -348,6 +349,30 @@ class CardsJobsTest {
 
     @Test
     fun rateUs_afterTheEarthCrystal_andTheInAppReviewFailsWithTheErrorShown(): Unit = AppRun().use { run ->
+        val question = rateUsQuestion(run)
+        val toasts = ShadowToast.shownToastCount()
+        question.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(run.until { ShadowToast.shownToastCount() > toasts })
+        assertEquals(app.getString(R.string.error_something_went_wrong), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun rateUs_notReally_thenSendFeedback_opensTheEmailAppToSupport(): Unit = AppRun().use { run ->
+        val mail = ComponentName("org.example.mail", "org.example.mail.Compose")
+        shadowOf(app.packageManager).addActivityIfNotPresent(mail)
+        shadowOf(app.packageManager).addIntentFilterForActivity(mail, IntentFilter(Intent.ACTION_SENDTO).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("mailto") })
+        rateUsQuestion(run).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        val sorry = app.getString(R.string.title_we_are_sorry_to_hear_than)
+        assertTrue(run.until { dialog(sorry) != null })
+        dialog(sorry)!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(run.until { shadowOf(run.activity).peekNextStartedActivity() != null })
+        val email = shadowOf(run.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, email.action)
+        assertEquals(listOf("support@example.com"), email.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
+    }
+
+    /** Plays the tab that earns the Earth Crystal after two days of play, up to the rate-us question. */
+    private fun rateUsQuestion(run: AppRun): AlertDialog {
         val uid = run.signedIn()
         run.server.setSubscription(uid, "paid", true)
         val account = Account(run).apply { createProfile() }
@@ -369,10 +394,7 @@ class CardsJobsTest {
         val question = app.getString(R.string.title_do_you_enjoy_using_happy_tabs)
         assertTrue(run.until { dialog(question) != null })
         assertTrue(run.until { run.texts().contains("You earned the Earth Crystal") })
-        val toasts = ShadowToast.shownToastCount()
-        dialog(question)!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        assertTrue(run.until { ShadowToast.shownToastCount() > toasts })
-        assertEquals(app.getString(R.string.error_something_went_wrong), ShadowToast.getTextOfLatestToast())
+        return dialog(question)!!
     }
 
     private fun crypto(uid: String) =

@@ -46,13 +46,13 @@ open class HtCardDetailsView @JvmOverloads constructor(
             with(cardPlay) {
                 val apiUrl = BackendConfig.url("https://api.service.example")
 
-                // A remote response file takes precedence over the given picture
+                // A newly picked picture takes precedence over the remote response file
                 val fileLink: String? = fileResponse?.let {
                     "$apiUrl$fileResponse"
                 }
 
                 super.setupPhotoSpecific(
-                    picture = fileLink?.let { RemotePicture(it, true) } ?: picture,
+                    picture = picture ?: fileLink?.let { RemotePicture(it, true) },
                     isUiVisible = cardPlay.isUiVisible
                 )
             }

@@ -38,6 +38,7 @@ class SignInFragment : Hilt_SignInFragment<FragmentSignInBinding>(), BackPressLi
     companion object {
 
         private const val ARG_MODAL = "ARG_MODAL"
+        const val KEY_LOGGED_IN = "KEY_LOGGED_IN"
         private const val KEY_CURRENT_SIGN_IN_TYPE = "KEY_CURRENT_SIGN_IN_TYPE"
 
         fun newInstance(modal: Boolean): SignInFragment {
@@ -165,9 +166,9 @@ class SignInFragment : Hilt_SignInFragment<FragmentSignInBinding>(), BackPressLi
 
     private fun onSignedIn() {
         if (modal) {
-            // The parent is told first, then this screen leaves its own router; a parent that does
-            // not implement LoginResultListener gets no callback.
-            loginResultListener?.onLoggedIn()
+            // The parent is told first, then this screen leaves its own router; without a
+            // LoginResultListener parent, the screen that opened this one on the router is told.
+            loginResultListener?.onLoggedIn() ?: globalRouter.sendResult(KEY_LOGGED_IN, Unit)
             router.exit()
         } else {
             // Outside modal mode the whole stack is replaced by the main screen, so back cannot

@@ -51,7 +51,7 @@ class SignInViewModel @Inject constructor(
     fun signInWithEmail() {
         analyticsSender.sendEvent(TapSignInEvent)
         val signInInfo = SignInInfo(
-            email = state.value.email.orEmpty(),
+            email = state.value.email.orEmpty().trim(),
             password = state.value.password.orEmpty(),
         )
         _state.update { it.copy(isLoading = true, error = null) }

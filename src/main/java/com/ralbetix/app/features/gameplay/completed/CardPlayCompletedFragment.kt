@@ -366,7 +366,8 @@ class CardPlayCompletedFragment : Hilt_CardPlayCompletedFragment<FragmentCardPla
             Timber.d(
                 "rate us requested",
             )
-            showDoYouEnjoyApp(
+            // Shown by the parent, as this sheet dismisses itself in the same pass.
+            requireParentFragment().showDoYouEnjoyApp(
                 supportInfo = supportInfo,
             )
             // Reported right after showing so the prompt is not shown again on the next state

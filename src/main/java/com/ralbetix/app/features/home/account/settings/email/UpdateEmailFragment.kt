@@ -123,6 +123,8 @@ class UpdateEmailFragment : Hilt_UpdateEmailFragment<FragmentUpdateEmailBinding>
         // The flag is consumed before navigating so that the state re-collected on the next start
         // does not open sign-in a second time.
         updateEmailViewModel.loginRequiredConsumed()
+        // The sign-in is not a child of this sheet, so its success comes back through the router.
+        router.setResultListener(SignInFragment.KEY_LOGGED_IN) { onLoggedIn() }
         router.navigateTo(Screens.SignIn(true))
     }
 
