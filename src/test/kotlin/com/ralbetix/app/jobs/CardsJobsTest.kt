@@ -121,7 +121,7 @@ class CardsJobsTest {
         assertTrue(texts.toString(), "Level: Sprout" in texts)
         assertEquals("1", counter(run.view(R.id.starCounterView)))
         assertEquals("0", counter(run.view(R.id.streakSaverCounterView)))
-        assertEquals("13", counter(run.view(R.id.awardsStateView)))
+        assertEquals("1/3", counter(run.view(R.id.awardsStateView)))
         assertFalse("a paid user sees no upgrade button", run.activity.findViewById<View>(R.id.upgradeToPremiumButton).isShown)
         run.click(R.id.starCounterView)
         run.settle(800)
