@@ -14,7 +14,6 @@ import kotlin.math.min
 import kotlin.math.sin
 
 class Seed(
-    val users: List<SeedUser>,
     val cards: List<SeedCard>,
     val playlists: List<SeedPlaylist>,
     val freeTabularyItems: Int,
@@ -35,24 +34,6 @@ class Seed(
         }
     }
 }
-
-class SeedUser(
-    val uid: String,
-    val email: String?,
-    val phone: String?,
-    val firstName: String?,
-    val lastName: String?,
-    val birthdate: String?,
-    val countryCode: String?,
-    val zipCode: String?,
-    val city: String?,
-    val stateCode: String?,
-    val timezone: String?,
-    val subscriptionStatus: String?,
-    val fullAccessMode: Boolean,
-    val introductoryExpireAt: String?,
-    val roles: List<String>?,
-)
 
 class SeedCard(
     val id: Int,

@@ -102,17 +102,6 @@ class BackendStore(private val seed: Seed) {
     private var lastId = 0
 
     init {
-        for (u in seed.users) {
-            users[u.uid] = UserState(u.uid).apply {
-                profile = Profile(
-                    u.uid, u.email, u.phone, u.firstName, u.lastName, u.birthdate, u.countryCode,
-                    u.zipCode, u.city, u.stateCode, u.timezone, u.roles ?: listOf("ROLE_USER"),
-                )
-                status = u.subscriptionStatus ?: "lead"
-                fullAccess = u.fullAccessMode
-                introExpireAt = u.introductoryExpireAt
-            }
-        }
         for (card in seed.cards) {
             val audio = card.audio ?: continue
             files[audioFileId(card)] =
