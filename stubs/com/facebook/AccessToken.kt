@@ -5,8 +5,8 @@ package com.facebook
 
 class AccessToken(
     val token: String,
-    val userId: String,
-    val permissions: Set<String>
+    private val userId: String,
+    private val permissions: Set<String>
 ) {
     override fun toString(): String = "{AccessToken userId:$userId permissions:$permissions}"
 }

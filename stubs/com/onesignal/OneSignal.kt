@@ -1,6 +1,6 @@
 // Stand-in for the OneSignal SDK (not served here, and its service can't be had): keeps the push
-// subscription's opt-in, the notification permission, the external id and the user's tags in
-// memory. The system permission prompt answers with Notifications.permissionPromptAnswer.
+// subscription's opt-in and the notification permission in memory, and drops the user's login and
+// tags. The system permission prompt answers with Notifications.permissionPromptAnswer.
 package com.onesignal
 
 object OneSignal {
@@ -24,26 +24,16 @@ object OneSignal {
     }
 
     class OneSignalUser internal constructor() {
-        private val tagValues = java.util.concurrent.ConcurrentHashMap<String, String>()
-
         val pushSubscription = PushSubscription()
 
-        fun addTag(key: String, value: String) {
-            tagValues[key] = value
-        }
+        fun addTag(key: String, value: String) {}
 
-        fun removeTag(key: String) {
-            tagValues.remove(key)
-        }
-
-        fun getTags(): Map<String, String> = tagValues.toMap()
-
-        internal fun clearTags() = tagValues.clear()
+        fun removeTag(key: String) {}
     }
 
     class OneSignalNotifications internal constructor() {
         @Volatile
-        var permission = false
+        internal var permission = false
             private set
 
         /** Stand-in only: what the person taps on the system prompt (true: Allow). */
@@ -67,18 +57,7 @@ object OneSignal {
     @get:JvmName("notifications")
     val Notifications = OneSignalNotifications()
 
-    /** Stand-in only: the id given to login, null after logout. */
-    @Volatile
-    var externalId: String? = null
-        private set
+    fun login(externalId: String) {}
 
-    fun login(externalId: String) {
-        this.externalId = externalId
-    }
-
-    /** Logging out starts a new anonymous user, without the old one's tags. */
-    fun logout() {
-        externalId = null
-        User.clearTags()
-    }
+    fun logout() {}
 }

@@ -12,7 +12,7 @@ enum class Store {
     APP_STORE, MAC_APP_STORE, PLAY_STORE, STRIPE, AMAZON, PROMOTIONAL, UNKNOWN_STORE, RC_BILLING, EXTERNAL
 }
 
-enum class CacheFetchPolicy { CACHED_OR_FETCHED, FETCH_CURRENT }
+enum class CacheFetchPolicy { FETCH_CURRENT }
 
 data class EntitlementInfo(
     val identifier: String,

@@ -20,7 +20,7 @@ class Package(
     val product: StoreProduct
 )
 
-class Offering(val identifier: String, val availablePackages: List<Package>) {
+class Offering(internal val identifier: String, val availablePackages: List<Package>) {
     val weekly: Package? get() = byType(PackageType.WEEKLY)
     val monthly: Package? get() = byType(PackageType.MONTHLY)
     val threeMonth: Package? get() = byType(PackageType.THREE_MONTH)
@@ -64,9 +64,7 @@ internal class Catalog(val offerings: Offerings, val entitlementId: String) {
         private fun readPackage(json: JSONObject): Package {
             val currency = json.getString("currency")
             val price = Price.of(BigDecimal(json.getString("price")).movePointRight(6).toLong(), currency)
-            val trial = json.optString("freeTrial").takeIf { it.isNotEmpty() }?.let {
-                PricingPhase(Period.parse(it), Price.of(0, currency))
-            }
+            val trial = json.optString("freeTrial").takeIf { it.isNotEmpty() }?.let { PricingPhase(Period.parse(it)) }
             val product = GoogleStoreProduct(
                 productId = json.getString("productId"),
                 basePlanId = json.optString("basePlanId").takeIf { it.isNotEmpty() },

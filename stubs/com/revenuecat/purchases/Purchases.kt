@@ -24,7 +24,7 @@ import org.json.JSONObject
 
 class PurchasesConfiguration private constructor(val appUserID: String?) {
 
-    class Builder(context: Context, private val apiKey: String) {
+    class Builder(context: Context, apiKey: String) {
         private var appUserID: String? = null
 
         fun appUserID(appUserID: String?): Builder = apply { this.appUserID = appUserID }
@@ -33,33 +33,24 @@ class PurchasesConfiguration private constructor(val appUserID: String?) {
     }
 }
 
-class PurchaseParams private constructor(
-    val product: StoreProduct,
-    val oldProductId: String?,
-    val googleReplacementMode: GoogleReplacementMode
-) {
+class PurchaseParams private constructor(internal val product: StoreProduct) {
     class Builder {
-        private val activity: Activity
         private val product: StoreProduct
-        private var oldProductId: String? = null
-        private var replacementMode = GoogleReplacementMode.WITHOUT_PRORATION
 
         constructor(activity: Activity, rcPackage: Package) {
-            this.activity = activity
             this.product = rcPackage.product
         }
 
         constructor(activity: Activity, product: StoreProduct) {
-            this.activity = activity
             this.product = product
         }
 
-        fun oldProductId(oldProductId: String): Builder = apply { this.oldProductId = oldProductId }
+        /** The stand-in store replaces the customer's old subscription at once, whichever it was. */
+        fun oldProductId(oldProductId: String): Builder = this
 
-        fun googleReplacementMode(googleReplacementMode: GoogleReplacementMode): Builder =
-            apply { replacementMode = googleReplacementMode }
+        fun googleReplacementMode(googleReplacementMode: GoogleReplacementMode): Builder = this
 
-        fun build(): PurchaseParams = PurchaseParams(product, oldProductId, replacementMode)
+        fun build(): PurchaseParams = PurchaseParams(product)
     }
 }
 
@@ -73,14 +64,11 @@ class Purchases private constructor(appUserID: String?) {
 
     val isAnonymous: Boolean get() = appUserID.startsWith(ANONYMOUS_PREFIX)
 
-    fun setEmail(email: String?) {
-        synchronized(lock) { customer(appUserID).email = email }
-    }
+    fun setEmail(email: String?) {}
 
-    internal fun logIn(newAppUserID: String): LogInResult = synchronized(lock) {
-        val created = customers[newAppUserID] == null
+    internal fun logIn(newAppUserID: String): LogInResult {
         appUserID = newAppUserID
-        LogInResult(customerInfo(customer(newAppUserID)), created)
+        return LogInResult()
     }
 
     internal fun customerInfo(): CustomerInfo = synchronized(lock) { customerInfo(customer(appUserID)) }
@@ -193,7 +181,6 @@ class Purchases private constructor(appUserID: String?) {
     }
 
     private class Customer {
-        var email: String? = null
         var grant: Grant? = null
     }
 
@@ -207,9 +194,7 @@ class Purchases private constructor(appUserID: String?) {
 
 suspend fun Purchases.awaitLogIn(appUserID: String): LogInResult = logIn(appUserID)
 
-suspend fun Purchases.awaitCustomerInfo(
-    fetchPolicy: CacheFetchPolicy = CacheFetchPolicy.CACHED_OR_FETCHED
-): CustomerInfo = customerInfo()
+suspend fun Purchases.awaitCustomerInfo(fetchPolicy: CacheFetchPolicy): CustomerInfo = customerInfo()
 
 suspend fun Purchases.awaitOfferings(): Offerings = Catalog.get().offerings
 

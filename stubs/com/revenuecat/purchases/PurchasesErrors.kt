@@ -2,7 +2,7 @@
 // with. Unpaid, a purchase fails as one the device may not make (PurchaseNotAllowedError).
 package com.revenuecat.purchases
 
-enum class PurchasesErrorCode(val description: String) {
+enum class PurchasesErrorCode(internal val description: String) {
     PurchaseNotAllowedError("The device or user is not allowed to make the purchase."),
     ProductAlreadyPurchasedError("This product is already active for the user."),
     ConfigurationError("There is an issue with the configuration.")
@@ -10,7 +10,7 @@ enum class PurchasesErrorCode(val description: String) {
 
 open class PurchasesException(
     val code: PurchasesErrorCode,
-    val underlyingErrorMessage: String?
+    underlyingErrorMessage: String?
 ) : Exception(listOfNotNull(code.description, underlyingErrorMessage).joinToString(" "))
 
 class PurchasesTransactionException(

@@ -9,7 +9,7 @@ import io.branch.indexing.BranchUniversalObject
 import io.branch.referral.util.LinkProperties
 import org.json.JSONObject
 
-class BranchError(val message: String, val errorCode: Int)
+class BranchError(val message: String)
 
 class Branch private constructor() {
 

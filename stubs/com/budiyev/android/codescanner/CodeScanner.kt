@@ -20,9 +20,7 @@ fun interface DecodeCallback {
 
 enum class ScanMode {
     /** Stops decoding after the first code. */
-    SINGLE,
-    /** Keeps decoding. */
-    CONTINUOUS
+    SINGLE
 }
 
 class CodeScanner(context: Context, private val scannerView: CodeScannerView) {
@@ -69,7 +67,7 @@ class CodeScanner(context: Context, private val scannerView: CodeScannerView) {
         } catch (notFound: ReaderException) {
             return
         }
-        if (scanMode == ScanMode.SINGLE) decoding = false
+        decoding = false
         callback.onDecoded(result)
     }
 

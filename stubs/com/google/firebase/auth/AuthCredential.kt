@@ -10,13 +10,13 @@ import java.util.UUID
 import org.json.JSONObject
 
 open class AuthCredential internal constructor(
-    val provider: String,
+    internal val provider: String,
     internal val token: String?
 )
 
 class GoogleAuthProvider private constructor() {
     companion object {
-        const val PROVIDER_ID = "google.com"
+        private const val PROVIDER_ID = "google.com"
 
         @JvmStatic
         fun getCredential(idToken: String?, accessToken: String?): AuthCredential =
@@ -26,21 +26,20 @@ class GoogleAuthProvider private constructor() {
 
 class FacebookAuthProvider private constructor() {
     companion object {
-        const val PROVIDER_ID = "facebook.com"
+        private const val PROVIDER_ID = "facebook.com"
 
         @JvmStatic
         fun getCredential(accessToken: String): AuthCredential = AuthCredential(PROVIDER_ID, accessToken)
     }
 }
 
-class OAuthProvider private constructor(val providerId: String, private val scopes: List<String>) {
+class OAuthProvider private constructor(val providerId: String) {
 
     class Builder internal constructor(private val providerId: String) {
-        private var scopes: List<String> = emptyList()
+        /** The provider stand-in's screen hands back the account the run set, whatever the scopes. */
+        fun setScopes(scopes: List<String>): Builder = this
 
-        fun setScopes(scopes: List<String>): Builder = apply { this.scopes = scopes.toList() }
-
-        fun build(): OAuthProvider = OAuthProvider(providerId, scopes)
+        fun build(): OAuthProvider = OAuthProvider(providerId)
     }
 
     companion object {

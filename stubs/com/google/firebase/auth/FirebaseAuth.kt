@@ -4,7 +4,7 @@
 // provider stand-in handed out), provider sign-in ("apple.com") answered with what the run set
 // through setNextProviderAccount, password reset codes (lastPasswordResetCode reads the code the
 // email would carry), email and password changes that need a recent sign-in, and ID tokens from
-// stubs.auth.IdTokens. Every call returns a completed Task; failures carry Firebase's error codes.
+// stubs.auth.IdTokens. Every call returns a completed Task; a failure is one of Firebase's exceptions.
 package com.google.firebase.auth
 
 import android.app.Activity
@@ -24,12 +24,7 @@ class FirebaseAuth private constructor() {
 
     private class ResetCode(val email: String, val expiresAt: Long)
 
-    private class ProviderUserInfo(
-        override val uid: String,
-        override val providerId: String,
-        override val email: String?,
-        override val displayName: String?
-    ) : UserInfo
+    private class ProviderUserInfo(override val providerId: String) : UserInfo
 
     private val lock = Any()
     private val accounts = ArrayList<Account>()
@@ -40,10 +35,6 @@ class FirebaseAuth private constructor() {
     @Volatile
     var currentUser: FirebaseUser? = null
         private set
-
-    /** Stand-in only: how old a sign-in may be for updateEmail/updatePassword (Firebase: 5 min). */
-    @Volatile
-    var recentLoginWindowMillis: Long = 5 * 60 * 1000L
 
     fun createUserWithEmailAndPassword(email: String, password: String): Task<AuthResult> = task {
         val address = checkEmail(email)
@@ -62,7 +53,6 @@ class FirebaseAuth private constructor() {
             val account = findByEmail(address) ?: throw userNotFound()
             if (account.password != password) {
                 throw FirebaseAuthInvalidCredentialsException(
-                    "ERROR_WRONG_PASSWORD",
                     "The password is invalid or the user does not have a password."
                 )
             }
@@ -73,7 +63,6 @@ class FirebaseAuth private constructor() {
     fun signInWithCredential(credential: AuthCredential): Task<AuthResult> = task {
         val claims = ProviderClaims.read(credential.token)
             ?: throw FirebaseAuthInvalidCredentialsException(
-                "ERROR_INVALID_CREDENTIAL",
                 "The supplied auth credential is malformed or has expired."
             )
         signInFederated(credential.provider, claims.subject, claims.email?.let(::normalize), claims.name)
@@ -85,7 +74,7 @@ class FirebaseAuth private constructor() {
      */
     fun startActivityForSignInWithProvider(activity: Activity, provider: OAuthProvider): Task<AuthResult> = task {
         val account = synchronized(lock) { nextProviderAccounts[provider.providerId] }
-            ?: throw FirebaseAuthException("ERROR_WEB_CONTEXT_CANCELED", "The web operation was canceled by the user.")
+            ?: throw FirebaseAuthException("The web operation was canceled by the user.")
         signInFederated(provider.providerId, account.uid, account.email?.let(::normalize), account.displayName)
     }
 
@@ -157,12 +146,8 @@ class FirebaseAuth private constructor() {
     }
 
     internal fun providerData(account: Account): List<UserInfo> = synchronized(lock) {
-        val password = account.password?.let {
-            ProviderUserInfo(account.email.orEmpty(), PASSWORD, account.email, account.displayName)
-        }
-        listOfNotNull(password) + account.providers.map { (providerId, subject) ->
-            ProviderUserInfo(subject, providerId, account.email, account.displayName)
-        }
+        val methods = listOfNotNull(PASSWORD.takeIf { account.password != null }) + account.providers.keys
+        methods.map(::ProviderUserInfo)
     }
 
     internal fun idToken(user: FirebaseUser): Task<GetTokenResult> = task {
@@ -200,7 +185,6 @@ class FirebaseAuth private constructor() {
             }
             if (email != null && findByEmail(email) != null) {
                 throw FirebaseAuthUserCollisionException(
-                    "ERROR_ACCOUNT_EXISTS_WITH_DIFFERENT_CREDENTIAL",
                     "An account already exists with the same email address but different sign-in credentials."
                 )
             }
@@ -225,12 +209,11 @@ class FirebaseAuth private constructor() {
     private fun liveResetCode(code: String): ResetCode {
         val reset = resetCodes[code]
             ?: throw FirebaseAuthActionCodeException(
-                "ERROR_INVALID_ACTION_CODE",
                 "The action code is invalid. It may be malformed, expired, or already used."
             )
         if (System.currentTimeMillis() > reset.expiresAt) {
             resetCodes.remove(code)
-            throw FirebaseAuthActionCodeException("ERROR_EXPIRED_ACTION_CODE", "The action code has expired.")
+            throw FirebaseAuthActionCodeException("The action code has expired.")
         }
         return reset
     }
@@ -239,9 +222,8 @@ class FirebaseAuth private constructor() {
         user.account.takeIf { accounts.any { it === user.account } } ?: throw userNotFound()
 
     private fun checkRecentLogin(user: FirebaseUser) {
-        if (System.currentTimeMillis() - user.signedInAt > recentLoginWindowMillis) {
+        if (System.currentTimeMillis() - user.signedInAt > RECENT_LOGIN_WINDOW_MS) {
             throw FirebaseAuthRecentLoginRequiredException(
-                "ERROR_REQUIRES_RECENT_LOGIN",
                 "This operation is sensitive and requires recent authentication. Sign in again before retrying."
             )
         }
@@ -252,17 +234,15 @@ class FirebaseAuth private constructor() {
     private fun checkEmail(email: String): String {
         val address = normalize(email)
         if (!EMAIL.matches(address)) {
-            throw FirebaseAuthInvalidCredentialsException("ERROR_INVALID_EMAIL", "The email address is badly formatted.")
+            throw FirebaseAuthInvalidCredentialsException("The email address is badly formatted.")
         }
         return address
     }
 
     private fun checkPassword(password: String) {
         if (password.length < MIN_PASSWORD_LENGTH) {
-            throw FirebaseAuthWeakPasswordException(
-                "ERROR_WEAK_PASSWORD",
-                "The given password is invalid. Password should be at least $MIN_PASSWORD_LENGTH characters.",
-                "Password should be at least $MIN_PASSWORD_LENGTH characters"
+            throw FirebaseAuthInvalidCredentialsException(
+                "The given password is invalid. Password should be at least $MIN_PASSWORD_LENGTH characters."
             )
         }
     }
@@ -275,12 +255,10 @@ class FirebaseAuth private constructor() {
         String(CharArray(length) { ALPHABET[random.nextInt(ALPHABET.length)] })
 
     private fun userNotFound() = FirebaseAuthInvalidUserException(
-        "ERROR_USER_NOT_FOUND",
         "There is no user record corresponding to this identifier. The user may have been deleted."
     )
 
     private fun emailInUse() = FirebaseAuthUserCollisionException(
-        "ERROR_EMAIL_ALREADY_IN_USE",
         "The email address is already in use by another account."
     )
 
@@ -306,6 +284,8 @@ class FirebaseAuth private constructor() {
         private const val UID_LENGTH = 28
         private const val CODE_LENGTH = 40
         private const val RESET_CODE_LIFETIME_MS = 60 * 60 * 1000L
+        /** How old a sign-in may be for email and password changes, as in Firebase. */
+        private const val RECENT_LOGIN_WINDOW_MS = 5 * 60 * 1000L
         private const val ALPHABET = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789"
         private val EMAIL = Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")
         private val random = SecureRandom()

@@ -5,28 +5,24 @@ package com.google.firebase.auth
 
 import com.google.android.gms.tasks.Task
 
+/** One way the account signs in: "password" or a social provider id ("google.com"). */
 interface UserInfo {
-    val uid: String
     val providerId: String
-    val email: String?
-    val displayName: String?
 }
 
 class FirebaseUser internal constructor(
     private val auth: FirebaseAuth,
     internal val account: FirebaseAuth.Account
-) : UserInfo {
+) {
 
     /** When this sign-in happened; email and password changes need a recent one. */
     @Volatile
     internal var signedInAt: Long = System.currentTimeMillis()
 
-    override val uid: String get() = account.uid
-    override val providerId: String get() = "firebase"
-    override val email: String? get() = account.email
-    override val displayName: String? get() = account.displayName
+    val uid: String get() = account.uid
+    val email: String? get() = account.email
+    val displayName: String? get() = account.displayName
 
-    /** One entry per way the account signs in: "password" and/or the social provider ids. */
     val providerData: List<UserInfo> get() = auth.providerData(account)
 
     fun getIdToken(forceRefresh: Boolean): Task<GetTokenResult> = auth.idToken(this)

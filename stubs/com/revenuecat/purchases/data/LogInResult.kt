@@ -1,7 +1,5 @@
-// Stand-in for RevenueCat's login result (not served here): the customer after Purchases.awaitLogIn,
-// and whether the login made a new customer.
+// Stand-in for RevenueCat's login result (not served here): what Purchases.awaitLogIn hands back;
+// the app reads nothing from it.
 package com.revenuecat.purchases.data
 
-import com.revenuecat.purchases.CustomerInfo
-
-data class LogInResult(val customerInfo: CustomerInfo, val created: Boolean)
+class LogInResult internal constructor()

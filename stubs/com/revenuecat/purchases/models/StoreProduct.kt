@@ -23,7 +23,7 @@ data class Price(
     }
 }
 
-class Period(val value: Int, val unit: Unit, val iso8601: String) {
+class Period(val value: Int, val unit: Unit) {
 
     enum class Unit { DAY, WEEK, MONTH, YEAR, UNKNOWN }
 
@@ -42,19 +42,19 @@ class Period(val value: Int, val unit: Unit, val iso8601: String) {
 
         /** Reads "P1W", "P3M", "P1Y", "P7D". */
         fun parse(iso8601: String): Period {
-            val match = ISO.matchEntire(iso8601) ?: return Period(0, Unit.UNKNOWN, iso8601)
+            val match = ISO.matchEntire(iso8601) ?: return Period(0, Unit.UNKNOWN)
             val unit = when (match.groupValues[2]) {
                 "D" -> Unit.DAY
                 "W" -> Unit.WEEK
                 "M" -> Unit.MONTH
                 else -> Unit.YEAR
             }
-            return Period(match.groupValues[1].toInt(), unit, iso8601)
+            return Period(match.groupValues[1].toInt(), unit)
         }
     }
 }
 
-class PricingPhase(val billingPeriod: Period, val price: Price)
+class PricingPhase(val billingPeriod: Period)
 
 class SubscriptionOption(
     /** The free trial before the first payment, if the product has one. */
@@ -62,10 +62,8 @@ class SubscriptionOption(
 )
 
 interface StoreProduct {
-    val id: String
     val title: String
     val price: Price
-    val period: Period?
     val defaultOption: SubscriptionOption?
 
     fun pricePerWeek(): Price?
@@ -74,14 +72,15 @@ interface StoreProduct {
 
 class GoogleStoreProduct internal constructor(
     val productId: String,
-    val basePlanId: String?,
+    basePlanId: String?,
     override val title: String,
     override val price: Price,
-    override val period: Period?,
+    internal val period: Period?,
     override val defaultOption: SubscriptionOption?
 ) : StoreProduct {
 
-    override val id: String = basePlanId?.let { "$productId:$it" } ?: productId
+    /** "productId:basePlanId", as the store names a subscription's base plan. */
+    internal val id: String = basePlanId?.let { "$productId:$it" } ?: productId
 
     override fun pricePerWeek(): Price? = pricePer(months = 7 / Period.DAYS_PER_MONTH)
 

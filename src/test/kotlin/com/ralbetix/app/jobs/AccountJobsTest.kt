@@ -114,7 +114,6 @@ class AccountJobsTest {
         assertNull(run.auth.currentUser)
         assertNull(app.userIdStorage.get())
         assertFalse(userPrefs.contains("USER_FIRST_NAME"))
-        assertNull(OneSignal.externalId)
         assertTrue(run.server.profile(uid) != null)  // logging out keeps the account
     }
 

@@ -15,7 +15,7 @@ import com.google.android.gms.tasks.Tasks
 import java.util.Base64
 import org.json.JSONObject
 
-class GetSignInIntentRequest private constructor(val serverClientId: String?) {
+class GetSignInIntentRequest private constructor(internal val serverClientId: String?) {
 
     class Builder internal constructor() {
         private var serverClientId: String? = null
@@ -34,7 +34,6 @@ class GetSignInIntentRequest private constructor(val serverClientId: String?) {
 class SignInCredential internal constructor(
     /** The account's email. */
     val id: String,
-    val displayName: String?,
     val googleIdToken: String?
 )
 
@@ -67,7 +66,7 @@ class SignInClient internal constructor(private val context: Context) {
             ?: throw ApiException(Status(CommonStatusCodes.INTERNAL_ERROR))
         val name = data.getStringExtra(Identity.EXTRA_NAME)
         val subject = data.getStringExtra(Identity.EXTRA_SUBJECT) ?: GoogleAccount(email).subject
-        return SignInCredential(email, name, idToken(subject, email, name))
+        return SignInCredential(email, idToken(subject, email, name))
     }
 
     private fun idToken(subject: String, email: String, name: String?): String {
