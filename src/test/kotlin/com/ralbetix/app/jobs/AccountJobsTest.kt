@@ -6,8 +6,6 @@ import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.res.Configuration
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.net.Uri
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -40,7 +38,6 @@ import com.ralbetix.app.features.home.account.settings.email.UpdateEmailFragment
 import com.ralbetix.app.features.home.account.settings.location.UpdateLocationFragment
 import com.ralbetix.app.features.home.account.settings.main.YourInfoFragment
 import com.ralbetix.app.features.onboarding.OnBoardingFragment
-import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -81,15 +78,6 @@ class AccountJobsTest {
         tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(which))
     }
 
-    /** The screen with the sheets open over it, as a PNG to look at. */
-    private fun AppRun.shot(name: String) {
-        val base = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(base.width, base.height, Bitmap.Config.ARGB_8888)
-        roots().forEach { it.draw(Canvas(bitmap)) }
-        val file = File("target/shots/account/$name.png").apply { parentFile!!.mkdirs() }
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
-
     @Test
     fun overview_showsProfileState_andLogOutClearsTheUser(): Unit = AppRun().use { run ->
         val uid = run.openAccount()
@@ -97,7 +85,6 @@ class AccountJobsTest {
         val upgrade = account.findViewById<View>(R.id.upgradeToPremiumButton)
         assertTrue(run.until { upgrade.isShown })
         assertTrue(run.view<View>(R.id.changePasswordClickableItem).isShown)
-        run.shot("overview")
         val userPrefs = app.getSharedPreferences("USER_PREFS", Context.MODE_PRIVATE)
         assertTrue(userPrefs.contains("USER_FIRST_NAME") && app.userIdStorage.get() == uid)
 
@@ -137,7 +124,6 @@ class AccountJobsTest {
     fun yourInfo_savesNameAndPhone(): Unit = AppRun().use { run ->
         val uid = run.openAccount()
         run.openYourInfo()
-        run.shot("your-info")
         run.type(R.id.firstNameField, "Ada")
         run.type(R.id.lastNameField, "Lovelace")
         run.type(R.id.phoneNumberField, "447700900123")
@@ -156,12 +142,10 @@ class AccountJobsTest {
         run.auth.markSignInStale()
         run.click(R.id.emailField)
         assertTrue(run.until { run.shows<UpdateEmailFragment>() })
-        run.shot("update-email")
         run.type(R.id.ht_email_field, "new@example.com")
         run.click(R.id.save_changes_button)
 
         assertTrue(run.until { run.shows<SignInFragment>() })
-        run.shot("modal-sign-in")
         run.type(R.id.email_ht_edit_text, "member@example.com")
         run.type(R.id.password_ht_edit_text, "Secret1!")
         run.click(R.id.login_button)
@@ -186,7 +170,6 @@ class AccountJobsTest {
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(1990, 3, 12)
         run.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE))
-        run.shot("update-birthday")
         run.click(R.id.save_changes_button)
 
         assertTrue(run.until { !run.shows<UpdateBirthdayFragment>() })
@@ -213,7 +196,6 @@ class AccountJobsTest {
         run.settle(300)
         run.type(R.id.city_ht_cleanable_field, "Austin")
         run.type(R.id.zip_code_ht_cleanable_field, "73301")
-        run.shot("update-location")
         run.click(R.id.save_changes_button)
 
         assertTrue(run.until { !run.shows<UpdateLocationFragment>() })
@@ -227,7 +209,6 @@ class AccountJobsTest {
         run.openAccount()
         run.click(R.id.appearanceClickableItem)
         assertTrue(run.until { run.shows<AppearanceFragment>() })
-        run.shot("appearance")
         run.click(R.id.spaceMode)
         run.click(R.id.saveChangesButton)
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
@@ -260,7 +241,6 @@ class AccountJobsTest {
         run.click(R.id.changePasswordClickableItem)
         assertTrue(run.until { run.shows<AccountChangePasswordFragment>() })
         run.type(R.id.passwordField, "short")
-        run.shot("change-password")
         run.click(R.id.saveNewPasswordButton)
         assertTrue(run.shows<AccountChangePasswordFragment>() && !run.shows<AccountPasswordSavedFragment>())
 
@@ -279,7 +259,6 @@ class AccountJobsTest {
 
         run.click(R.id.saveNewPasswordButton)
         assertTrue(run.until { run.shows<AccountPasswordSavedFragment>() })
-        run.shot("password-saved")
         run.click(R.id.done_button)
         assertTrue(run.until { !run.shows<AccountChangePasswordFragment>() })
         run.auth.signOut()
@@ -294,7 +273,6 @@ class AccountJobsTest {
         run.click(R.id.forgotPasswordTextView)
         assertTrue(run.until { run.shows<AccountForgotPasswordFragment>() })
         run.type(R.id.email_ht_edit_text, "member@example.com")
-        run.shot("forgot-password")
         run.click(R.id.reset_password_button)
         assertTrue(run.until { ShadowDialog.getLatestDialog()?.isShowing == true && run.auth.lastPasswordResetCode("member@example.com") != null })
         run.tapDialogButton(DialogInterface.BUTTON_POSITIVE)
@@ -308,7 +286,6 @@ class AccountJobsTest {
         val code = run.auth.lastPasswordResetCode("member@example.com")!!
         run.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://ralbetix.example/security?oobCode=$code")))
         assertTrue(run.until { run.shows<AccountCreateNewPasswordFragment>() })
-        run.shot("new-password")
         run.type(R.id.password_ht_edit_text, "Fresh123!")
         run.type(R.id.reenter_password_ht_edit_text, "Fresh123!")
         run.click(R.id.save_new_password_button)
@@ -321,7 +298,6 @@ class AccountJobsTest {
         run.openAccount()
         run.click(R.id.faqsClickableItem)
         assertTrue(run.until { run.shows<FaqFragment>() && run.view<RecyclerView>(R.id.faqRecyclerView).adapter!!.itemCount > 2 })
-        run.shot("faq")
         val texts = run.texts()
         assertTrue(texts.containsAll(listOf("What is a tab?", "How do I earn stars?", "Can I edit an answer?", "How can I delete my account?")))
         assertTrue(texts.indexOf("What is a tab?") < texts.indexOf("Can I edit an answer?"))
@@ -339,10 +315,8 @@ class AccountJobsTest {
         run.type(R.id.yourMessageField, "a")
         assertFalse(run.view<View>(R.id.sendMessageButton).isEnabled)
         run.type(R.id.yourMessageField, "The tabs are lovely.")
-        run.shot("contact-us")
         run.click(R.id.sendMessageButton)
         assertTrue(run.until { run.shows<MessageSentFragment>() })
-        run.shot("message-sent")
         val request = run.server.supportRequests().single()
         assertEquals(uid, request.uid)
         assertEquals("The tabs are lovely.", request.message)
@@ -365,11 +339,9 @@ class AccountJobsTest {
         val span = (answerView.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single() }
         span.onClick(answerView)
         assertTrue(run.until { run.shows<DeleteAccountFragment>() })
-        run.shot("delete-account")
         run.click(R.id.deleteAccountButton)
         run.tapDialogButton(DialogInterface.BUTTON_POSITIVE)
         assertTrue(run.until { run.shows<AccountDeletedFragment>() })
-        run.shot("account-deleted")
         assertNull(run.server.profile(uid))
         assertNull(run.auth.currentUser)
         run.click(R.id.close_button)

@@ -32,7 +32,6 @@ import com.ralbetix.app.features.auth.signup.withemail.phonenumber.AddPhoneNumbe
 import com.ralbetix.app.features.auth.signup.withemail.whatsyourname.WhatsYourNameFragment
 import com.ralbetix.app.features.home.BottomNavigationFragment
 import com.ralbetix.app.features.onboarding.OnBoardingFragment
-import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.LocalDate
@@ -70,7 +69,6 @@ class AuthJobsTest {
     fun signIn_fromOnboardingsLink_landsOnTheHomeShellWithTheProfile(): Unit = AppRun().use { run ->
         val uid = member(run, "mia@example.com", "Secret1!", "Mia", "Stone")
         openSignIn(run)
-        run.screenshot(File("target/shots/auth-sign-in.png"))
 
         signIn(run, "mia@example.com", "Secret1!")
 
@@ -90,7 +88,6 @@ class AuthJobsTest {
         run.type(R.id.email_ht_edit_text, "mia@example")
         run.click(R.id.login_button)
         assertTrue(run.until { fieldError(run, R.id.email_ht_edit_text) == run.string(R.string.error_please_enter_a_valid_email_address) })
-        run.screenshot(File("target/shots/auth-sign-in-malformed-email.png"))
 
         run.type(R.id.email_ht_edit_text, "mia@example.com")
         run.type(R.id.password_ht_edit_text, "Wrong1!")
@@ -123,7 +120,6 @@ class AuthJobsTest {
 
         assertTrue(run.until { run.shows<AddBirthdayFragment>() })
         pickDate(run, LocalDate.of(1990, 5, 17))
-        run.screenshot(File("target/shots/auth-sign-up-birthday.png"))
         run.click(R.id.continue_button)
 
         assertTrue(run.until { run.shows<AddPhoneNumberFragment>() })
@@ -138,7 +134,6 @@ class AuthJobsTest {
         typePasswords(run, "SECRET12!", "SECRET12!")
         run.click(R.id.continue_button)
         assertTrue(run.view<RepeatPasswordView>(R.id.passwords).findViewById<View>(R.id.password_requirements_text_view).isShown)
-        run.screenshot(File("target/shots/auth-sign-up-password-rules.png"))
         assertTrue(run.shows<CreatePasswordFragment>())
         typePasswords(run, "Secret12!", "Secret12!")
         run.click(R.id.continue_button)
@@ -167,7 +162,6 @@ class AuthJobsTest {
         run.click(R.id.continue_button)
 
         assertTrue(run.until { run.shows<DateOfBirthErrorFragment>() })
-        run.screenshot(File("target/shots/auth-date-of-birth-error.png"))
         run.click(R.id.okay_button)
         assertTrue(run.until { run.shows<OnBoardingFragment>() && !run.shows<DateOfBirthErrorFragment>() })
         assertEquals(emptyList<String>(), run.auth.fetchSignInMethodsForEmail("kid@example.com").result.signInMethods)
@@ -196,7 +190,6 @@ class AuthJobsTest {
         run.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/security?oobCode=$code")))
         assertTrue(run.until { run.shows<CreateNewPasswordFragment>() })
         typePasswords(run, "Renewed2@", "Renewed2@")
-        run.screenshot(File("target/shots/auth-create-new-password.png"))
         run.click(R.id.save_new_password_button)
 
         assertTrue(run.until { run.shows<SignInFragment>() && !run.shows<CreateNewPasswordFragment>() })
@@ -217,7 +210,6 @@ class AuthJobsTest {
         assertTrue(run.until { run.shows<WhatsYourNameFragment>() })
         assertEquals("Gwen" to "Parker", fieldText(run, R.id.first_name_ht_edit_text) to fieldText(run, R.id.last_name_ht_edit_text))
         assertTrue(run.texts().contains(run.activity.getString(R.string.sign_up_with_social_successful, "Google")))
-        run.screenshot(File("target/shots/auth-social-whats-your-name.png"))
         run.type(R.id.last_name_ht_edit_text, "Park")
         run.click(R.id.continue_button)
 

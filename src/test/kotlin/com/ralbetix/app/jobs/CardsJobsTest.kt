@@ -129,7 +129,6 @@ class CardsJobsTest {
         assertEquals(7, descendants(calendar).count { it.id == R.id.starsGainedTextView })
         assertTrue(texts(calendar).toString(), "1" in texts(calendar))
         assertTrue(run.texts().toString(), run.texts().any { "Seedling" in it })
-        run.screenshot(File("target/shots/cards-home.png"))
 
         run.server.mainPageFails = true
         run.relaunch()
@@ -179,7 +178,6 @@ class CardsJobsTest {
         val answer = "I would like to hear that I did well today"
         run.type(R.id.answer_edit_text, answer)
         assertTrue(run.texts().contains("10/50 words"))
-        run.screenshot(File("target/shots/cards-submission.png"))
         run.click(R.id.done_button)
 
         assertTrue(run.until { run.shows<CardPlayCompletedFragment>() && answer in run.texts() })
@@ -255,7 +253,6 @@ class CardsJobsTest {
         assertTrue(run.until { ring.isShown && ring.progress > 0 })
         assertTrue(run.until { players.single().state == ShadowMediaPlayer.State.END })
         assertTrue(run.until { !ring.isShown })
-        run.screenshot(File("target/shots/cards-meditation.png"))
 
         run.click(R.id.proceed_button)
         assertTrue(run.until { run.shows<CardPlaySubmissionFragment>() })

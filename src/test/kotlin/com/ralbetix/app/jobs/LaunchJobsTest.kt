@@ -1,8 +1,6 @@
 package com.ralbetix.app.jobs
 
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.SystemClock
@@ -32,7 +30,6 @@ import com.ralbetix.app.features.legalinfo.terms.TermsOfServiceFragment
 import com.ralbetix.app.features.onboarding.OnBoardingFragment
 import com.ralbetix.app.features.onboarding.about.AboutMagikMethodFragment
 import com.ralbetix.app.features.splash.SplashFragment
-import java.io.File
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -58,13 +55,11 @@ class LaunchJobsTest {
         assertTrue(run.until { run.shows<OnBoardingFragment>() })
         val pager = run.view<ViewPager2>(R.id.onboardingViewPager)
         assertTrue(run.until { run.texts().contains(run.string(R.string.onboarding_first_tab_title)) })
-        run.screenshot(File("target/shots/launch-onboarding-1.png"))
 
         assertTrue(run.until { swipeToNext(run, pager); pager.currentItem == 1 })
         assertTrue(run.until { run.texts().contains(run.string(R.string.onboarding_second_tab_title)) })
         assertTrue(run.until { swipeToNext(run, pager); pager.currentItem == 2 })
         assertTrue(run.until { run.texts().contains(run.string(R.string.onboarding_third_tab_title)) })
-        run.screenshot(File("target/shots/launch-onboarding-3.png"))
 
         run.click(R.id.getStartedButton)
         assertTrue(run.until { run.shows<SignUpFragment>() })
@@ -84,7 +79,6 @@ class LaunchJobsTest {
         assertTrue(run.until { run.shows<AboutMagikMethodFragment>() })
         assertTrue(run.texts().contains(run.string(R.string.title_the_magik_method)))
         assertFalse(run.activity.findViewById<View>(R.id.contact_us_text_view)!!.isShown)
-        run.screenshot(File("target/shots/launch-about-signed-out.png"))
 
         run.view<ScrollView>(R.id.scroll_container).fullScroll(View.FOCUS_DOWN)
         run.settle(300)
@@ -122,7 +116,6 @@ class LaunchJobsTest {
         assertTrue(run.until { run.shows<BottomNavigationFragment>() })
         assertNotNull(run.server.profile(uid))
         assertTrue(run.until { run.shows<RalbeTixFragment>() })
-        run.screenshot(File("target/shots/launch-home.png"))
 
         run.click(R.id.tab_tabulary)
         assertTrue(run.until { run.shows<TabularyFragment>() && !run.shows<RalbeTixFragment>() })
@@ -143,7 +136,6 @@ class LaunchJobsTest {
         run.launch()
         assertTrue(run.until { run.shows<UpdateAppDialog>() })
         assertTrue(run.texts().contains(run.string(R.string.new_version_info_description)))
-        shot(run.fragment<UpdateAppDialog>().dialog!!.window!!.decorView, File("target/shots/launch-update-available.png"))
         run.click(R.id.skip_button)
         assertTrue(run.until { !run.shows<UpdateAppDialog>() })
     }
@@ -156,7 +148,6 @@ class LaunchJobsTest {
         assertTrue(run.until { run.shows<UpdateAppDialog>() })
         assertTrue(run.texts().contains(run.string(R.string.new_version_info_block_description)))
         assertFalse(run.fragment<UpdateAppDialog>().dialog!!.findViewById<View>(R.id.skip_button)!!.isShown)
-        shot(run.fragment<UpdateAppDialog>().dialog!!.window!!.decorView, File("target/shots/launch-update-required.png"))
         val dialog = run.fragment<UpdateAppDialog>().dialog!!
         dialog.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         dialog.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
@@ -174,7 +165,6 @@ class LaunchJobsTest {
         run.tapLink(run.view(R.id.agreement_text_view), "Privacy Policy")
         assertTrue(run.until { run.shows<PrivacyPolicyFragment>() && run.texts().contains("Privacy Policy") })
         assertTrue(run.until { run.view<TextView>(R.id.content_text_view).text.contains("placeholder text served") })
-        run.screenshot(File("target/shots/launch-privacy.png"))
         run.back()
         assertTrue(run.until { run.shows<SignInFragment>() && !run.shows<PrivacyPolicyFragment>() })
 
@@ -199,7 +189,6 @@ class LaunchJobsTest {
         run.launch(resetLink(run, "reset@example.com"))
         assertTrue(run.until { run.shows<CreateNewPasswordFragment>() })
         assertFalse(run.shows<SplashFragment>())
-        run.screenshot(File("target/shots/launch-reset-signed-out.png"))
     }
 
     @Test
@@ -209,7 +198,6 @@ class LaunchJobsTest {
         assertTrue(run.until { run.shows<AccountCreateNewPasswordFragment>() })
         assertTrue(run.shows<BottomNavigationFragment>())
         assertTrue(run.texts().contains(run.string(R.string.title_create_new_password)))
-        shot(run.fragment<AccountCreateNewPasswordFragment>().dialog!!.window!!.decorView, File("target/shots/launch-reset-signed-in.png"))
     }
 
     @Test
@@ -233,7 +221,6 @@ class LaunchJobsTest {
         assertTrue(connectivity.networkCallbacks.isNotEmpty())
         connectivity.networkCallbacks.forEach { it.onLost(network) }
         assertTrue(run.until { snack.isShown && run.texts().contains(run.string(R.string.error_no_internet_connection)) })
-        run.screenshot(File("target/shots/launch-no-internet.png"))
 
         connectivity.networkCallbacks.forEach { it.onAvailable(network) }
         assertTrue(run.until { !snack.isShown })
@@ -266,14 +253,6 @@ class LaunchJobsTest {
                 target.dispatchTouchEvent(MotionEvent.obtain(down, down + 50L * i, action, target.width * x, y, 0))
             }
         run.settle(300)
-    }
-
-    /** What [root] (a dialog's window) shows, as a PNG. */
-    private fun shot(root: View, file: File) {
-        file.parentFile?.mkdirs()
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     /** A finger's tap on [view]: it lands on the innermost clickable view that holds it. */

@@ -16,7 +16,6 @@ import com.ralbetix.app.features.subscriptions.selection.SubscriptionSelectionGr
 import com.ralbetix.app.features.subscriptions.selection.SubscriptionSelectionGridFragment
 import com.ralbetix.app.features.subscriptions.selection.SubscriptionSelectionListFragment
 import com.revenuecat.purchases.Purchases
-import java.io.File
 import kotlin.math.abs
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -57,7 +56,6 @@ class SubscriptionJobsTest {
         run.click(R.id.monthly_subscription_item_view)
         assertTrue(details(run).startsWith(run.activity.getString(R.string.title_subscription_monthly_grid_description, "$12.99")))
         assertTrue(run.texts().contains(run.activity.getString(R.string.title_start_your_free_trial, 7)))
-        run.screenshot(File("target/shots/subscriptions-grid-screen.png"))
 
         run.click(R.id.confirmSubscriptionButton)
         assertTrue(run.until { toast() == run.activity.getString(R.string.error_something_went_wrong) })
@@ -129,7 +127,6 @@ class SubscriptionJobsTest {
 
         run.click(R.id.tab_tabulary)
         assertTrue(run.until { run.shows<TabularyFragment>() && promoTile(run) != null && shown(run, R.id.upgradeButton) })
-        run.screenshot(File("target/shots/subscriptions-tabulary-promos.png"))
 
         run.tap(promoTile(run)!!)
         assertTrue(run.until { run.shows<SubscriptionSelectionGridBottomSheetFragment>() && details(run).startsWith(annualGridDetails(run)) })
@@ -166,7 +163,6 @@ class SubscriptionJobsTest {
             val currentPlan = run.activity.getString(R.string.subscription_management_current_subscription_label)
             assertEquals(currentPlan, run.view<TextView>(R.id.subscriptionExtraInfoTextView).text.toString())
             assertFalse(run.view<View>(R.id.annualSubscriptionItemView).isSelected)
-            run.screenshot(File("target/shots/subscriptions-management.png"))
 
             // Change plan: refused while the store answers unpaid, then goes through.
             run.click(R.id.annualSubscriptionItemView)

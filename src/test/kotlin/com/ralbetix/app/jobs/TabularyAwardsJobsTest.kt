@@ -28,7 +28,6 @@ import com.ralbetix.app.features.home.tabulary.details.TabularyItemDetailsFragme
 import com.ralbetix.app.features.home.tabulary.views.MultiTabsShareView
 import com.ralbetix.app.features.subscriptions.selection.SubscriptionSelectionGridBottomSheetFragment
 import java.io.ByteArrayOutputStream
-import java.io.File
 import java.time.Clock
 import java.time.Duration
 import java.time.Instant
@@ -67,7 +66,6 @@ class TabularyAwardsJobsTest {
         run.paidMemberWithTabs(days = 4)
         run.openTab(R.id.tab_tabulary)
         assertTrue(run.untilShows("Answer: Three breaths, day 4"))
-        run.screenshot(File("target/shots/tabulary-grid.png"))
 
         val grid = run.listItems(R.id.tabulary_recycler_view)
         assertEquals(12, grid.cards().size)
@@ -81,7 +79,6 @@ class TabularyAwardsJobsTest {
 
         run.tapText("Gratitude")
         assertTrue(run.until { run.listItems(R.id.tabulary_recycler_view).cards().map { "Gratitude" in it.texts } == listOf(true, true, true) })
-        run.screenshot(File("target/shots/tabulary-gratitude.png"))
     }
 
     @Test
@@ -95,7 +92,6 @@ class TabularyAwardsJobsTest {
         assertTrue(run.untilShows("Answer: Three breaths, day 4"))
 
         val grid = run.listItems(R.id.tabulary_recycler_view)
-        run.screenshot(File("target/shots/tabulary-free-grid.png"))
         assertEquals(6, grid.cards().size)
         assertFalse("All tabs" in grid.texts())
         assertTrue(grid.texts().containsAll(listOf("Unlock your Tabulary", "Unlock your full Tabulary")))
@@ -125,7 +121,6 @@ class TabularyAwardsJobsTest {
         run.tapText("Gratitude", index = 1)
         assertTrue(run.until { run.shows<TabularyItemDetailsFragment>() })
         run.settle(1000)
-        run.screenshot(File("target/shots/tabulary-details.png"))
         val card = run.detailsCard()
         val prompt = card.findViewById<TextView>(R.id.prompt_text_view)
         assertEquals("Look at it again tonight.", prompt.text.toString())
@@ -184,7 +179,6 @@ class TabularyAwardsJobsTest {
         run.tapText("Edit")
         assertTrue(run.until { run.shows<CardPlaySubmissionFragment>() })
         run.settle(500)
-        run.screenshot(File("target/shots/tabulary-edit.png"))
         assertEquals("Answer: Three breaths, day 1", run.view<TextView>(R.id.answer_edit_text).text.toString())
         run.type(R.id.answer_edit_text, "Calmer now")
         run.click(R.id.done_button)
@@ -203,7 +197,6 @@ class TabularyAwardsJobsTest {
         run.launch()
         run.openTab(R.id.tab_tabulary)
         assertTrue(run.untilShows("No tabs yet"))
-        run.screenshot(File("target/shots/tabulary-empty.png"))
 
         run.tapText("Play a tab")
         assertTrue(run.until { run.shows<CardPlaySubmissionFragment>() })
@@ -228,7 +221,6 @@ class TabularyAwardsJobsTest {
         run.launch()
         run.openTab(R.id.tab_awards)
         assertTrue(run.untilShows("Total tabs completed"))
-        run.screenshot(File("target/shots/awards.png"))
         assertEquals("Seedling", run.view<TextView>(R.id.currentLevelTextView).text.toString())
         assertEquals(
             listOf("12", "3", "Earth", "Moon", "1 day", "3 of 3", "12", "2.4", "Mindfulness"),
@@ -245,7 +237,6 @@ class TabularyAwardsJobsTest {
         run.click(R.id.seeAllButton)
         assertTrue(run.until { run.shows<AllAwardsFragment>() })
         run.settle(500)
-        run.screenshot(File("target/shots/awards-all.png"))
         assertEquals(titles, run.listItems(R.id.awardsRecyclerView).texts())
     }
 
@@ -258,7 +249,6 @@ class TabularyAwardsJobsTest {
         run.tapText("Earth Crystal")
         assertTrue(run.until { run.shows<AwardDetailsFragment>() })
         run.settle(1000)
-        run.screenshot(File("target/shots/award-details.png"))
         val details = run.fragment<AwardDetailsFragment>().dialog!!.window!!.decorView
         assertTrue(shownTexts(details).map { it.text.toString() }.containsAll(listOf("Earth Crystal", "Play three days in a row.")))
         run.tap(run.view<View>(R.id.shareContainer))
@@ -299,7 +289,6 @@ class TabularyAwardsJobsTest {
         run.openTab(R.id.tab_awards)
         assertTrue(run.until { run.view<View>(R.id.emptyStatePlayButton).isShown })
         run.settle(1000)
-        run.screenshot(File("target/shots/awards-empty.png"))
         run.click(R.id.emptyStatePlayButton)
         assertTrue(run.until { run.shows<CardPlaySubmissionFragment>() })
         assertTrue("Write one sentence you would like to hear today." in run.texts())
