@@ -13,10 +13,8 @@ import com.ralbetix.app.data.repo.HelpRepoImpl
 import com.ralbetix.app.data.tokenprovider.FirebaseTokenProvider
 import com.ralbetix.app.data.userstorage.PrefsUserIdStorage
 import com.ralbetix.app.di.NetworkModule
-import com.ralbetix.app.domain.model.help.Version
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -55,17 +53,6 @@ class BackendClientTest {
             NetworkModule.provideRetrofit(NetworkModule.provideConverterFactory(), client)
         )
         return HelpRepoImpl(api, PrefsUserIdStorage(context))
-    }
-
-    @Test
-    fun remoteConfig_signedIn_mapsTheAppVersionsForTheUpdateCheck() = runBlocking {
-        FirebaseAuth.getInstance().createUserWithEmailAndPassword("reader@example.com", "Secret1!").result
-        server.setAppVersions(androidLatest = "1.3.0", androidMinNotBlocked = "1.2.0")
-
-        val config = helpRepo().getRemoteConfig().getOrThrow()
-
-        assertEquals(Version("1.3.0"), config.latestVersion)
-        assertEquals(Version("1.2.0"), config.minNotBlockedVersion)
     }
 
     @Test

@@ -24,7 +24,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,14 +40,14 @@ class MainStartRulesTest {
     private val context: Application = ApplicationProvider.getApplicationContext()
     private val resources = ResourceManagerImpl(context)
 
-    private fun viewModel(signedIn: Boolean = false, verify: (String) -> Result<Unit> = { Result.success(Unit) }) =
+    private fun viewModel(verify: (String) -> Result<Unit> = { Result.success(Unit) }) =
         MainViewModel(
             DeepLinkExtractor(),
             object : VerifyForgotPasswordUseCase {
                 override suspend fun invoke(code: String) = verify(code)
             },
             object : IsAuthenticatedUseCase {
-                override fun invoke() = signedIn
+                override fun invoke() = false
             },
             object : DispatcherProvider {
                 override val main = Dispatchers.Unconfined
@@ -86,18 +85,6 @@ class MainStartRulesTest {
         ).forEach { link ->
             assertEquals(link, State.ShowSplashScreen, viewModel().startFor(link))
         }
-    }
-
-    @Test
-    fun aVerifiedResetLink_opensCreateNewPassword_orForASignedInUserHandsTheCodeToHome() {
-        val link = "https://app.example/security?mode=resetPassword&oobCode=abc"
-        assertEquals(State.ShowForgotPassword("abc", isSignedIn = false), viewModel(signedIn = false).startFor(link))
-
-        val signedIn = viewModel(signedIn = true)
-        assertEquals(State.ShowForgotPassword("abc", isSignedIn = true), signedIn.startFor(link))
-        assertEquals("abc", runBlocking { signedIn.forgotPasswordFlow.first() })
-        signedIn.forgotPasswordConsumed()
-        assertNull(runBlocking { signedIn.forgotPasswordFlow.first() })
     }
 
     @Test

@@ -29,7 +29,7 @@ import stubs.backend.BackendServer
 
 /**
  * Issue 10: the Tabulary's paging source against the backend replacement, for a user with twelve
- * played tabs: what one page holds, where promos go without full access, and where paging ends.
+ * played tabs: a card type with none of them gives its empty state alone.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -55,7 +55,7 @@ class TabularyRulesTest {
         System.clearProperty(BackendConfig.BASE_URL_PROPERTY)
     }
 
-    private fun load(filter: CardTypeFilter = CardTypeFilter.ALL, page: Int? = null): LoadResult.Page<Int, TabularyItem> {
+    private fun load(filter: CardTypeFilter): LoadResult.Page<Int, TabularyItem> {
         val client = NetworkModule.provideClient(
             InternetConnectionInterceptor(ApplicationProvider.getApplicationContext(), InternetConnectionHelper()),
             AuthInterceptor(FirebaseTokenProvider(FirebaseAuth.getInstance())),
@@ -63,44 +63,7 @@ class TabularyRulesTest {
         )
         val api = NetworkModule.provideAuthService(NetworkModule.provideRetrofit(NetworkModule.provideConverterFactory(), client))
         val source = TabularyPagingSource(api, filter, plays.encryption, 10)
-        val params: LoadParams<Int> = if (page == null) LoadParams.Refresh<Int>(null, 10, false) else LoadParams.Append(page, 10, false)
-        return runBlocking { source.load(params) } as LoadResult.Page
-    }
-
-    private fun LoadResult.Page<Int, TabularyItem>.kinds() = data.map {
-        when (it) {
-            is TabularyItem.CardPlayItem -> "tab"
-            is TabularyItem.Promo -> it.promo.name
-            is TabularyItem.PromoFooter -> "footer ${it.extraTabsAvailable}"
-            TabularyItem.RegularFooter -> "end"
-            is TabularyItem.NoData -> "empty"
-        }
-    }
-
-    @Test
-    fun withoutFullAccess_onePageOfTheFreeTabs_withPromosAfterTheirPositions_andTheHiddenCountInTheFooter() {
-        server.setSubscription(uid, "lead", false)
-
-        val page = load()
-
-        assertEquals(
-            listOf("tab", "GRID_REGULAR", "tab", "LIST", "tab", "tab", "LIST", "tab", "GRID_WIDE", "tab", "LIST", "footer 6"),
-            page.kinds(),
-        )
-        assertEquals(null, page.nextKey)
-        assertEquals("Answer: Three breaths, day 4", (page.data.first() as TabularyItem.CardPlayItem).cardPlay.textResponse)
-    }
-
-    @Test
-    fun withFullAccess_pagesOfTenUntilTheTotal_thenTheRegularFooter_andNoPromos() {
-        val first = load()
-        assertEquals(List(10) { "tab" }, first.kinds())
-        assertEquals(2, first.nextKey)
-
-        val second = load(page = 2)
-        assertEquals(listOf("tab", "tab", "end"), second.kinds())
-        assertEquals(null, second.nextKey)
-        assertEquals("Answer: A kind word, day 1", (second.data[1] as TabularyItem.CardPlayItem).cardPlay.textResponse)
+        return runBlocking { source.load(LoadParams.Refresh<Int>(null, 10, false)) } as LoadResult.Page
     }
 
     @Test

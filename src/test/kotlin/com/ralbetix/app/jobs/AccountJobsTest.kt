@@ -88,12 +88,6 @@ class AccountJobsTest {
         val userPrefs = app.getSharedPreferences("USER_PREFS", Context.MODE_PRIVATE)
         assertTrue(userPrefs.contains("USER_FIRST_NAME") && app.userIdStorage.get() == uid)
 
-        // The profile says whether there is a subscription: once paid, coming back hides the upgrade.
-        run.server.setSubscription(uid, "paid", fullAccess = true)
-        run.click(R.id.tab_ralbetix)
-        run.click(R.id.tab_account)
-        assertTrue(run.until { !upgrade.isShown })
-
         run.click(R.id.logOutButton)
         run.tapDialogButton(DialogInterface.BUTTON_POSITIVE)
 

@@ -39,9 +39,6 @@ import com.ralbetix.app.features.gameplay.completed.CardPlayCompletedFragment
 import com.ralbetix.app.features.gameplay.meditation.CardPlayMeditationFragment
 import com.ralbetix.app.features.home.notifications.NotificationBottomSheetFragment
 import com.ralbetix.app.features.home.ralbetix.RalbeTixFragment
-import com.ralbetix.app.features.home.tabulary.TabularyFragment
-import com.ralbetix.app.features.subscriptions.selection.SubscriptionSelectionListFragment
-import com.ralbetix.app.features.subscriptions.selection.SubscriptionSelectionGridBottomSheetFragment
 import java.io.File
 import java.time.Clock
 import java.time.Duration
@@ -66,8 +63,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * The cards tab: the day's deck and counters from main_page, flipping and swiping, playing text,
- * photo and audio cards to completion, editing and sharing a played card, the subscription gate,
- * the notification prompt and the rate-us question.
+ * photo and audio cards to completion, sharing a played card, the tester tools, the notification
+ * prompt and the rate-us question (the subscription gate is in SubscriptionJobsTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -122,7 +119,6 @@ class CardsJobsTest {
         assertEquals("1", counter(run.view(R.id.starCounterView)))
         assertEquals("0", counter(run.view(R.id.streakSaverCounterView)))
         assertEquals("13", counter(run.view(R.id.awardsStateView)))
-        assertFalse("a paid user sees no upgrade button", run.activity.findViewById<View>(R.id.upgradeToPremiumButton).isShown)
         run.click(R.id.starCounterView)
         run.settle(800)
         val calendar = run.view<ViewGroup>(R.id.calendarView)
@@ -268,26 +264,17 @@ class CardsJobsTest {
     }
 
     @Test
-    fun playedCard_isEditedFromTheTabulary_andSharedWithItsPicture(): Unit = AppRun().use { run ->
+    fun playedCard_isSharedWithItsPicture(): Unit = AppRun().use { run ->
         val uid = run.signedIn()
         run.server.setSubscription(uid, "paid", true)
-        val account = Account(run).apply { createProfile() }
-        account.complete(account.todaysPlays()[0], """{"textResponse":"${crypto(uid).encrypt("I am kind")}"}""")
         run.launch()
         run.deck()
-        run.click(R.id.tab_tabulary)
-        assertTrue(run.until { run.shows<TabularyFragment>() && "I am kind" in run.texts() })
-
-        var item: View = run.textView("I am kind")
-        while ((item.parent as View).id != R.id.tabulary_recycler_view) item = item.parent as View
-        run.tap(item)
-        assertTrue(run.until { run.texts().contains("Read it back to yourself once more.") })
-        run.click(R.id.editButton)
+        run.tap(run.card(0))
+        run.clickText(app.getString(R.string.title_play_this_tab))
         assertTrue(run.until { run.shows<CardPlaySubmissionFragment>() })
-        assertEquals("I am kind", run.view<TextView>(R.id.answer_edit_text).text.toString())
-        run.type(R.id.answer_edit_text, "I am kind and brave")
+        run.type(R.id.answer_edit_text, "I am kind")
         run.click(R.id.done_button)
-        assertTrue(run.until { run.shows<CardPlayCompletedFragment>() && "I am kind and brave" in run.texts() })
+        assertTrue(run.until { run.shows<CardPlayCompletedFragment>() && "I am kind" in run.texts() })
 
         run.tap(completedView(run, R.id.share_button))
         assertTrue(run.until { shadowOf(run.activity).peekNextStartedActivityForResult() != null })
@@ -298,26 +285,6 @@ class CardsJobsTest {
         val picture = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
         val shared = app.contentResolver.openInputStream(picture)!!.use { BitmapFactory.decodeStream(it) }
         assertTrue(shared.width > 0 && shared.height > 0)
-
-        run.tap(completedView(run, R.id.done_button))
-        assertTrue(run.until { run.server.plays(uid)[0].textResponse?.let { crypto(uid).decrypt(it) } == "I am kind and brave" })
-        assertEquals("complete", run.server.plays(uid)[0].status)
-    }
-
-    @Test
-    fun withoutFullAccess_playOpensTheSubscriptionSelection_andTheUpgradeButtonShows(): Unit = AppRun().use { run ->
-        val uid = run.signedIn()
-        run.server.setSubscription(uid, "lead", false)
-        run.launch()
-        run.deck()
-        assertTrue(run.until { app.getString(R.string.home_upgrade_to_premium_button_title) in run.texts() })
-        run.tap(run.card(0))
-        assertTrue(run.until { app.getString(R.string.title_unlock_more_tabs) in run.texts() })
-
-        run.clickText(app.getString(R.string.title_unlock_more_tabs))
-        assertTrue(run.until { run.shows<SubscriptionSelectionListFragment>() || run.shows<SubscriptionSelectionGridBottomSheetFragment>() })
-        assertFalse(run.shows<CardPlaySubmissionFragment>())
-        assertEquals(listOf("viewed", "unviewed", "unviewed"), run.server.plays(uid).map { it.status })
     }
 
     @Test

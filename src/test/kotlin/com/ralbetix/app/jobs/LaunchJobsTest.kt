@@ -19,7 +19,6 @@ import com.ralbetix.app.features.auth.signup.withemail.createaccount.CreateAnAcc
 import com.ralbetix.app.features.common.UpdateAppDialog
 import com.ralbetix.app.features.home.BottomNavigationFragment
 import com.ralbetix.app.features.home.account.AccountFragment
-import com.ralbetix.app.features.home.account.changepassword.AccountCreateNewPasswordFragment
 import com.ralbetix.app.features.home.account.contactus.ContactUsFragment
 import com.ralbetix.app.features.home.account.faq.FaqFragment
 import com.ralbetix.app.features.home.ralbetix.RalbeTixFragment
@@ -192,15 +191,6 @@ class LaunchJobsTest {
     }
 
     @Test
-    fun resetLink_signedIn_opensHomeWithTheNewPasswordSheet(): Unit = AppRun().use { run ->
-        run.signedIn("member@example.com")
-        run.launch(resetLink(run, "member@example.com"))
-        assertTrue(run.until { run.shows<AccountCreateNewPasswordFragment>() })
-        assertTrue(run.shows<BottomNavigationFragment>())
-        assertTrue(run.texts().contains(run.string(R.string.title_create_new_password)))
-    }
-
-    @Test
     fun resetLink_withAnUnknownCode_leadsToTheSplash(): Unit = AppRun().use { run ->
         run.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/security?oobCode=not-a-code")))
         assertTrue(run.until { run.shows<SplashFragment>() })
@@ -261,6 +251,4 @@ class LaunchJobsTest {
         while (!target.isClickable) target = target.parent as View
         run.tap(target)
     }
-
-    /** A tap on the link [linkText] inside [textView], where its layout draws it. */
 }

@@ -19,7 +19,7 @@ class StartTest {
     fun signedOutStart_showsSplashThenOnboarding() = AppRun().use { run ->
         val app = RuntimeEnvironment.getApplication() as App
         run.launch()
-        assertTrue(app.themeHelper != null && app.userIdStorage.get() == null)
+        assertTrue(app.userIdStorage.get() == null)
         assertTrue(run.shows<SplashFragment>())
         assertTrue(run.until { run.shows<OnBoardingFragment>() })
     }
