@@ -15,10 +15,17 @@ import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.google.firebase.auth.FirebaseAuth
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.ralbetix.app.data.networking.BackendConfig
 import com.ralbetix.app.features.main.MainActivity
 import java.io.File
 import java.time.Duration
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -46,6 +53,26 @@ class AppRun : AutoCloseable {
     /** An account in the sign-in stand-in, signed in as the app left it after an earlier sign-in. */
     fun signedIn(email: String = "member@example.com", password: String = "Secret1!"): String =
         auth.createUserWithEmailAndPassword(email, password).result.user!!.uid
+
+    /**
+     * Calls the backend replacement as the signed-in user, as the app on another of the person's
+     * phones would: [json] or [body] is sent; the reply's JSON comes back, or null when it is empty.
+     */
+    fun call(
+        method: String,
+        path: String,
+        json: String? = null,
+        body: RequestBody? = json?.toRequestBody("application/json".toMediaType()),
+    ): JsonObject? {
+        val token = auth.currentUser!!.getIdToken(false).result.token!!
+        val request = Request.Builder().url(server.baseUrl + path.trimStart('/'))
+            .header("Authorization", token).method(method, body).build()
+        OkHttpClient().newCall(request).execute().use { response ->
+            val text = response.body!!.string()
+            check(response.isSuccessful) { "$method $path: ${response.code} $text" }
+            return text.takeIf { it.isNotBlank() }?.let { JsonParser.parseString(it).asJsonObject }
+        }
+    }
 
     fun launch(intent: Intent? = null): MainActivity {
         controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()

@@ -4,10 +4,9 @@ import android.app.Application
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.auth.FirebaseAuth
+import com.ralbetix.app.AppRun
 import com.ralbetix.app.core.resources.ResourceManagerImpl
 import com.ralbetix.app.core.text.asString
-import com.ralbetix.app.data.networking.BackendConfig
 import com.ralbetix.app.data.networking.InternetConnectionHelper
 import com.ralbetix.app.data.networking.interceptors.AuthInterceptor
 import com.ralbetix.app.data.networking.interceptors.InternetConnectionInterceptor
@@ -25,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubs.backend.BackendServer
 
 /**
  * Issue 10: the Tabulary's paging source against the backend replacement, for a user with twelve
@@ -34,31 +32,26 @@ import stubs.backend.BackendServer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TabularyRulesTest {
-    private lateinit var server: BackendServer
+    private lateinit var run: AppRun
     private lateinit var plays: PastPlays
     private lateinit var uid: String
 
     @Before
     fun twelvePlayedTabs() {
-        server = BackendServer().start()
-        System.setProperty(BackendConfig.BASE_URL_PROPERTY, server.baseUrl)
-        FirebaseAuth.getInstance().reset()
-        uid = FirebaseAuth.getInstance().createUserWithEmailAndPassword("member@example.com", "Secret1!").result.user!!.uid
-        server.setSubscription(uid, "paid", true)
-        plays = PastPlays(server, uid)
+        run = AppRun()
+        uid = run.signedIn()
+        run.server.setSubscription(uid, "paid", true)
+        plays = PastPlays(run)
         plays.play(days = 4)
     }
 
     @After
-    fun stopBackend() {
-        server.stop()
-        System.clearProperty(BackendConfig.BASE_URL_PROPERTY)
-    }
+    fun stopBackend() = run.close()
 
     private fun load(filter: CardTypeFilter): LoadResult.Page<Int, TabularyItem> {
         val client = NetworkModule.provideClient(
             InternetConnectionInterceptor(ApplicationProvider.getApplicationContext(), InternetConnectionHelper()),
-            AuthInterceptor(FirebaseTokenProvider(FirebaseAuth.getInstance())),
+            AuthInterceptor(FirebaseTokenProvider(run.auth)),
             NetworkModule.provideLoggingInterceptor(),
         )
         val api = NetworkModule.provideAuthService(NetworkModule.provideRetrofit(NetworkModule.provideConverterFactory(), client))
@@ -68,8 +61,8 @@ class TabularyRulesTest {
 
     @Test
     fun aTypeWithNoPlayedTabs_givesOnlyItsEmptyState_evenWithoutFullAccess() {
-        plays.call("DELETE", "/card_plays/${server.plays(uid).single { it.cardId == 5 }.id}")
-        server.setSubscription(uid, "lead", false)
+        run.call("DELETE", "/card_plays/${run.server.plays(uid).single { it.cardId == 5 }.id}")
+        run.server.setSubscription(uid, "lead", false)
 
         val empty = load(CardTypeFilter.KUDOS).data.single() as TabularyItem.NoData
 

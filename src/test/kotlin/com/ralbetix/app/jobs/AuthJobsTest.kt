@@ -32,8 +32,6 @@ import com.ralbetix.app.features.auth.signup.withemail.phonenumber.AddPhoneNumbe
 import com.ralbetix.app.features.auth.signup.withemail.whatsyourname.WhatsYourNameFragment
 import com.ralbetix.app.features.home.BottomNavigationFragment
 import com.ralbetix.app.features.onboarding.OnBoardingFragment
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -401,17 +399,7 @@ class AuthJobsTest {
 
     /** POST /users for the signed-in account, as the app sends it after a sign-up. */
     private fun createProfile(run: AppRun, firstName: String, lastName: String) {
-        val user = run.auth.currentUser!!
-        val token = user.getIdToken(false).result.token!!
-        val connection = URL(run.server.baseUrl + "users").openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Authorization", token)
-        connection.setRequestProperty("Content-Type", "application/ld+json")
-        connection.outputStream.use {
-            it.write("""{"email":"${user.email}","userProfile":{"firstName":"$firstName","lastName":"$lastName","timezone":"UTC"}}""".toByteArray())
-        }
-        assertEquals(201, connection.responseCode)
-        connection.disconnect()
+        val email = run.auth.currentUser!!.email
+        run.call("POST", "/users", """{"email":"$email","userProfile":{"firstName":"$firstName","lastName":"$lastName","timezone":"UTC"}}""")
     }
 }

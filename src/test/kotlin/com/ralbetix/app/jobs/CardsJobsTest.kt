@@ -25,8 +25,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.progressindicator.CircularProgressIndicator
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.onesignal.OneSignal
 import com.ralbetix.app.AppRun
 import com.ralbetix.app.R
@@ -40,12 +38,9 @@ import com.ralbetix.app.features.gameplay.meditation.CardPlayMeditationFragment
 import com.ralbetix.app.features.home.notifications.NotificationBottomSheetFragment
 import com.ralbetix.app.features.home.ralbetix.RalbeTixFragment
 import java.io.File
+import java.net.URL
 import java.time.Clock
 import java.time.Duration
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -385,31 +380,18 @@ class CardsJobsTest {
 
     /** The account's earlier use of the backend, as the app on another of the person's phones made it. */
     private class Account(private val run: AppRun) {
-        private val http = OkHttpClient()
-
         fun createProfile() {
-            call("POST", "/users", """{"email":"member@example.com","userProfile":{"firstName":"Mia","lastName":"Lane","timezone":"UTC"}}""")
+            run.call("POST", "/users", """{"email":"member@example.com","userProfile":{"firstName":"Mia","lastName":"Lane","timezone":"UTC"}}""")
         }
 
         /** The "@id" paths of the card plays of the backend's today, in deck order. */
         fun todaysPlays(): List<String> =
-            call("GET", "/main_page")!!.getAsJsonObject("cardPlaylist").getAsJsonArray("cards").map { it.asJsonObject["@id"].asString }
+            run.call("GET", "/main_page")!!.getAsJsonObject("cardPlaylist").getAsJsonArray("cards").map { it.asJsonObject["@id"].asString }
 
-        fun complete(play: String, body: String = "{}") {
-            call("PATCH", "$play/complete", body)
+        fun complete(play: String) {
+            run.call("PATCH", "$play/complete", "{}")
         }
 
-        fun bytes(path: String): ByteArray =
-            http.newCall(Request.Builder().url(run.server.baseUrl + path.trimStart('/')).build()).execute().use { it.body!!.bytes() }
-
-        private fun call(method: String, path: String, json: String? = null): JsonObject? {
-            val token = run.auth.currentUser!!.getIdToken(false).result.token!!
-            val request = Request.Builder().url(run.server.baseUrl + path.trimStart('/')).header("Authorization", token)
-                .method(method, json?.toRequestBody("application/json".toMediaType())).build()
-            return http.newCall(request).execute().use { response ->
-                check(response.isSuccessful) { "$method $path: ${response.code}" }
-                response.body!!.string().takeIf { it.isNotBlank() }?.let { JsonParser.parseString(it).asJsonObject }
-            }
-        }
+        fun bytes(path: String): ByteArray = URL(run.server.baseUrl + path.trimStart('/')).readBytes()
     }
 }

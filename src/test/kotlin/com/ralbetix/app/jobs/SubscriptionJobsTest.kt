@@ -17,10 +17,6 @@ import com.ralbetix.app.features.subscriptions.selection.SubscriptionSelectionGr
 import com.ralbetix.app.features.subscriptions.selection.SubscriptionSelectionListFragment
 import com.revenuecat.purchases.Purchases
 import kotlin.math.abs
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -246,16 +242,7 @@ class SubscriptionJobsTest {
     /** Tabs the user played during an earlier paid period, through the backend's own API; then the period lapses. */
     private fun completeTodaysTabsWhilePaid(run: AppRun, uid: String) {
         run.server.setSubscription(uid, "paid", true)
-        val token = run.auth.currentUser!!.getIdToken(false).result.token!!
-        val client = OkHttpClient()
-        run.server.plays(uid).forEach { play ->
-            val request = Request.Builder()
-                .url("${run.server.baseUrl}card_plays/${play.id}/complete")
-                .header("Authorization", token)
-                .patch("{}".toRequestBody("application/json".toMediaType()))
-                .build()
-            client.newCall(request).execute().use { assertEquals(200, it.code) }
-        }
+        run.server.plays(uid).forEach { run.call("PATCH", "/card_plays/${it.id}/complete", "{}") }
         run.server.setSubscription(uid, "lead", false)
     }
 }

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.ralbetix.app.AppRun
 import com.ralbetix.app.R
 import com.ralbetix.app.core.encryption.EncryptionHelperImpl
@@ -35,9 +34,6 @@ import java.time.ZoneOffset
 import kotlinx.coroutines.flow.flowOf
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,8 +44,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import stubs.auth.IdTokens
-import stubs.backend.BackendServer
 
 /**
  * The Tabulary and Awards tabs of a signed-in user whose card plays were made through the backend's
@@ -85,7 +79,7 @@ class TabularyAwardsJobsTest {
     fun tabulary_withoutFullAccess_showsFirstPagePromosAndFooter_andTheirTapsOpenSubscriptionSelection(): Unit = AppRun().use { run ->
         val uid = run.signedIn()
         run.server.setSubscription(uid, "paid", true)
-        PastPlays(run.server, uid).play(days = 4)
+        PastPlays(run).play(days = 4)
         run.server.setSubscription(uid, "lead", false)
         run.launch()
         run.openTab(R.id.tab_tabulary)
@@ -169,7 +163,7 @@ class TabularyAwardsJobsTest {
     fun tabularyEdit_aPlayedTextCard_updatesTheAnswerOnTheBackendAndInTheList(): Unit = AppRun().use { run ->
         val uid = run.signedIn()
         run.server.setSubscription(uid, "paid", true)
-        val plays = PastPlays(run.server, uid)
+        val plays = PastPlays(run)
         plays.play(days = 1)
         run.launch()
         run.openTab(R.id.tab_tabulary)
@@ -216,7 +210,7 @@ class TabularyAwardsJobsTest {
     fun awards_loadWithStatistics_andAllAwardsList(): Unit = AppRun().use { run ->
         val uid = run.signedIn()
         run.server.setSubscription(uid, "paid", true)
-        val plays = PastPlays(run.server, uid)
+        val plays = PastPlays(run)
         plays.play(days = 4)
         run.launch()
         run.openTab(R.id.tab_awards)
@@ -229,7 +223,7 @@ class TabularyAwardsJobsTest {
                 R.id.streakSaversItem, R.id.totalTabsCompleted, R.id.averageTabsPerDayItem, R.id.mostPlayedTypeItem,
             ).map { run.statValue(it) },
         )
-        val titles = plays.call("GET", "/user_awards")!!.getAsJsonArray("hydra:member")
+        val titles = run.call("GET", "/user_awards")!!.getAsJsonArray("hydra:member")
             .map { it.asJsonObject.getAsJsonObject("crystalAward")["title"].asString }
         assertEquals(14, titles.size)
         assertEquals(titles, run.listItems(R.id.awardsRecyclerView).texts())
@@ -259,7 +253,7 @@ class TabularyAwardsJobsTest {
     fun awardsReset_averageTabsPerDay_thenMostPlayedType_changeTheStatisticsOnTheBackend(): Unit = AppRun().use { run ->
         val uid = run.signedIn()
         run.server.setSubscription(uid, "paid", true)
-        val plays = PastPlays(run.server, uid)
+        val plays = PastPlays(run)
         plays.play(days = 4)
         run.launch()
         run.openTab(R.id.tab_awards)
@@ -301,7 +295,7 @@ class TabularyAwardsJobsTest {
 private fun AppRun.paidMemberWithTabs(days: Int): String {
     val uid = signedIn()
     server.setSubscription(uid, "paid", true)
-    PastPlays(server, uid).play(days = days)
+    PastPlays(this).play(days = days)
     launch()
     return uid
 }
@@ -394,10 +388,13 @@ private fun List<ShownItem>.cards() = filter { it.isCard }
 
 private fun List<ShownItem>.texts() = flatMap { it.texts }
 
-/** Card plays made through the backend's own HTTP API, as the app sends them, one playlist a day on the days before today. */
-class PastPlays(private val server: BackendServer, private val uid: String, email: String = "member@example.com") {
-    private val http = OkHttpClient()
-    private val token = IdTokens.issue(uid, email)
+/**
+ * Card plays of the signed-in user made through the backend's own HTTP API, as the app sends them,
+ * one playlist a day on the days before today.
+ */
+class PastPlays(private val run: AppRun) {
+    private val server = run.server
+    private val uid = run.auth.currentUser!!.uid
     val encryption = EncryptionHelperImpl(
         object : UserIdStorage {
             override fun getFlow() = flowOf(uid)
@@ -408,24 +405,14 @@ class PastPlays(private val server: BackendServer, private val uid: String, emai
         SecretProvider { ApplicationProvider.getApplicationContext<Context>().getString(R.string.app_secret) },
     )
 
-    fun call(method: String, path: String, body: RequestBody? = null): JsonObject? {
-        val request = Request.Builder().url(server.baseUrl + path.trimStart('/'))
-            .header("Authorization", token).method(method, body).build()
-        http.newCall(request).execute().use { response ->
-            val text = response.body?.string().orEmpty()
-            check(response.isSuccessful) { "$method $path: ${response.code} $text" }
-            return if (text.isBlank()) null else JsonParser.parseString(text).asJsonObject
-        }
-    }
-
     /** Completes every tab of one playlist a day for [days] days, ending yesterday: text answers "Answer: <title>, day <n>", photo answers an uploaded picture. */
     fun play(days: Int) {
         val start = Instant.now().minus(Duration.ofDays(days.toLong()))
         try {
             for (day in 0 until days) {
                 server.clock = Clock.fixed(start.plus(Duration.ofDays(day.toLong())), ZoneOffset.UTC)
-                if (server.profile(uid) == null) call("POST", "/users", "{}".toRequestBody(JSON))
-                val page = call("GET", "/main_page?firstDayOfWeek=1")!!
+                if (server.profile(uid) == null) run.call("POST", "/users", "{}")
+                val page = run.call("GET", "/main_page?firstDayOfWeek=1")!!
                 for (play in page.getAsJsonObject("cardPlaylist").getAsJsonArray("cards").map { it.asJsonObject }) {
                     val id = play["@id"].asString.substringAfterLast('/')
                     val card = play.getAsJsonObject("card")
@@ -434,7 +421,7 @@ class PastPlays(private val server: BackendServer, private val uid: String, emai
                     } else {
                         JsonObject().apply { addProperty("textResponse", encryption.encrypt("Answer: ${card["title"].asString}, day ${day + 1}")) }
                     }
-                    call("PATCH", "/card_plays/$id/complete", answer.toString().toRequestBody(JSON))
+                    run.call("PATCH", "/card_plays/$id/complete", answer.toString())
                 }
             }
         } finally {
@@ -442,7 +429,7 @@ class PastPlays(private val server: BackendServer, private val uid: String, emai
         }
     }
 
-    fun statistics(): JsonObject = call("GET", "/profile/statistics")!!
+    fun statistics(): JsonObject = run.call("GET", "/profile/statistics")!!
 
     private fun upload(): String {
         val picture = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(30, 140, 90)) }
@@ -452,10 +439,6 @@ class PastPlays(private val server: BackendServer, private val uid: String, emai
             .addFormDataPart("type", "image")
             .addFormDataPart("file", "photo.png", bytes.toRequestBody("image/png".toMediaType()))
             .build()
-        return call("POST", "/files", body)!!["@id"].asString
-    }
-
-    private companion object {
-        val JSON = "application/json".toMediaType()
+        return run.call("POST", "/files", body = body)!!["@id"].asString
     }
 }
