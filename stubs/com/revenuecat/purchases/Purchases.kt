@@ -22,7 +22,7 @@ import java.util.TimeZone
 import java.util.UUID
 import org.json.JSONObject
 
-class PurchasesConfiguration private constructor(val appUserID: String?) {
+class PurchasesConfiguration private constructor(internal val appUserID: String?) {
 
     class Builder(context: Context, apiKey: String) {
         private var appUserID: String? = null
