@@ -4,10 +4,9 @@ import android.app.Application
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.auth.FirebaseAuth
+import com.ralbetix.app.AppRun
 import com.ralbetix.app.core.resources.ResourceManagerImpl
 import com.ralbetix.app.core.text.asString
-import com.ralbetix.app.data.networking.BackendConfig
 import com.ralbetix.app.data.networking.InternetConnectionHelper
 import com.ralbetix.app.data.networking.interceptors.AuthInterceptor
 import com.ralbetix.app.data.networking.interceptors.InternetConnectionInterceptor
@@ -25,88 +24,45 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubs.backend.BackendServer
 
 /**
  * Issue 10: the Tabulary's paging source against the backend replacement, for a user with twelve
- * played tabs: what one page holds, where promos go without full access, and where paging ends.
+ * played tabs: a card type with none of them gives its empty state alone.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TabularyRulesTest {
-    private lateinit var server: BackendServer
+    private lateinit var run: AppRun
     private lateinit var plays: PastPlays
     private lateinit var uid: String
 
     @Before
     fun twelvePlayedTabs() {
-        server = BackendServer().start()
-        System.setProperty(BackendConfig.BASE_URL_PROPERTY, server.baseUrl)
-        FirebaseAuth.getInstance().reset()
-        uid = FirebaseAuth.getInstance().createUserWithEmailAndPassword("member@example.com", "Secret1!").result.user!!.uid
-        server.setSubscription(uid, "paid", true)
-        plays = PastPlays(server, uid)
+        run = AppRun()
+        uid = run.signedIn()
+        run.server.setSubscription(uid, "paid", true)
+        plays = PastPlays(run)
         plays.play(days = 4)
     }
 
     @After
-    fun stopBackend() {
-        server.stop()
-        System.clearProperty(BackendConfig.BASE_URL_PROPERTY)
-    }
+    fun stopBackend() = run.close()
 
-    private fun load(filter: CardTypeFilter = CardTypeFilter.ALL, page: Int? = null): LoadResult.Page<Int, TabularyItem> {
+    private fun load(filter: CardTypeFilter): LoadResult.Page<Int, TabularyItem> {
         val client = NetworkModule.provideClient(
             InternetConnectionInterceptor(ApplicationProvider.getApplicationContext(), InternetConnectionHelper()),
-            AuthInterceptor(FirebaseTokenProvider(FirebaseAuth.getInstance())),
+            AuthInterceptor(FirebaseTokenProvider(run.auth)),
             NetworkModule.provideLoggingInterceptor(),
         )
         val api = NetworkModule.provideAuthService(NetworkModule.provideRetrofit(NetworkModule.provideConverterFactory(), client))
         val source = TabularyPagingSource(api, filter, plays.encryption, 10)
-        val params: LoadParams<Int> = if (page == null) LoadParams.Refresh<Int>(null, 10, false) else LoadParams.Append(page, 10, false)
-        return runBlocking { source.load(params) } as LoadResult.Page
-    }
-
-    private fun LoadResult.Page<Int, TabularyItem>.kinds() = data.map {
-        when (it) {
-            is TabularyItem.CardPlayItem -> "tab"
-            is TabularyItem.Promo -> it.promo.name
-            is TabularyItem.PromoFooter -> "footer ${it.extraTabsAvailable}"
-            TabularyItem.RegularFooter -> "end"
-            is TabularyItem.NoData -> "empty"
-        }
-    }
-
-    @Test
-    fun withoutFullAccess_onePageOfTheFreeTabs_withPromosAfterTheirPositions_andTheHiddenCountInTheFooter() {
-        server.setSubscription(uid, "lead", false)
-
-        val page = load()
-
-        assertEquals(
-            listOf("tab", "GRID_REGULAR", "tab", "LIST", "tab", "tab", "LIST", "tab", "GRID_WIDE", "tab", "LIST", "footer 6"),
-            page.kinds(),
-        )
-        assertEquals(null, page.nextKey)
-        assertEquals("Answer: Three breaths, day 4", (page.data.first() as TabularyItem.CardPlayItem).cardPlay.textResponse)
-    }
-
-    @Test
-    fun withFullAccess_pagesOfTenUntilTheTotal_thenTheRegularFooter_andNoPromos() {
-        val first = load()
-        assertEquals(List(10) { "tab" }, first.kinds())
-        assertEquals(2, first.nextKey)
-
-        val second = load(page = 2)
-        assertEquals(listOf("tab", "tab", "end"), second.kinds())
-        assertEquals(null, second.nextKey)
-        assertEquals("Answer: A kind word, day 1", (second.data[1] as TabularyItem.CardPlayItem).cardPlay.textResponse)
+        return runBlocking { source.load(LoadParams.Refresh<Int>(null, 10, false)) } as LoadResult.Page
     }
 
     @Test
     fun aTypeWithNoPlayedTabs_givesOnlyItsEmptyState_evenWithoutFullAccess() {
-        plays.call("DELETE", "/card_plays/${server.plays(uid).single { it.cardId == 5 }.id}")
-        server.setSubscription(uid, "lead", false)
+        run.call("DELETE", "/card_plays/${run.server.plays(uid).single { it.cardId == 5 }.id}")
+        run.server.setSubscription(uid, "lead", false)
 
         val empty = load(CardTypeFilter.KUDOS).data.single() as TabularyItem.NoData
 

@@ -32,9 +32,6 @@ import com.ralbetix.app.features.auth.signup.withemail.phonenumber.AddPhoneNumbe
 import com.ralbetix.app.features.auth.signup.withemail.whatsyourname.WhatsYourNameFragment
 import com.ralbetix.app.features.home.BottomNavigationFragment
 import com.ralbetix.app.features.onboarding.OnBoardingFragment
-import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -70,7 +67,6 @@ class AuthJobsTest {
     fun signIn_fromOnboardingsLink_landsOnTheHomeShellWithTheProfile(): Unit = AppRun().use { run ->
         val uid = member(run, "mia@example.com", "Secret1!", "Mia", "Stone")
         openSignIn(run)
-        run.screenshot(File("target/shots/auth-sign-in.png"))
 
         // A trailing space, as a keyboard's suggestion leaves it, is trimmed as sign-up trims it.
         signIn(run, "mia@example.com ", "Secret1!")
@@ -91,7 +87,6 @@ class AuthJobsTest {
         run.type(R.id.email_ht_edit_text, "mia@example")
         run.click(R.id.login_button)
         assertTrue(run.until { fieldError(run, R.id.email_ht_edit_text) == run.string(R.string.error_please_enter_a_valid_email_address) })
-        run.screenshot(File("target/shots/auth-sign-in-malformed-email.png"))
 
         run.type(R.id.email_ht_edit_text, "mia@example.com")
         run.type(R.id.password_ht_edit_text, "Wrong1!")
@@ -124,7 +119,6 @@ class AuthJobsTest {
 
         assertTrue(run.until { run.shows<AddBirthdayFragment>() })
         pickDate(run, LocalDate.of(1990, 5, 17))
-        run.screenshot(File("target/shots/auth-sign-up-birthday.png"))
         run.click(R.id.continue_button)
 
         assertTrue(run.until { run.shows<AddPhoneNumberFragment>() })
@@ -139,7 +133,6 @@ class AuthJobsTest {
         typePasswords(run, "SECRET12!", "SECRET12!")
         run.click(R.id.continue_button)
         assertTrue(run.view<RepeatPasswordView>(R.id.passwords).findViewById<View>(R.id.password_requirements_text_view).isShown)
-        run.screenshot(File("target/shots/auth-sign-up-password-rules.png"))
         assertTrue(run.shows<CreatePasswordFragment>())
         typePasswords(run, "Secret12!", "Secret12!")
         run.click(R.id.continue_button)
@@ -168,7 +161,6 @@ class AuthJobsTest {
         run.click(R.id.continue_button)
 
         assertTrue(run.until { run.shows<DateOfBirthErrorFragment>() })
-        run.screenshot(File("target/shots/auth-date-of-birth-error.png"))
         run.click(R.id.okay_button)
         assertTrue(run.until { run.shows<OnBoardingFragment>() && !run.shows<DateOfBirthErrorFragment>() })
         assertEquals(emptyList<String>(), run.auth.fetchSignInMethodsForEmail("kid@example.com").result.signInMethods)
@@ -197,7 +189,6 @@ class AuthJobsTest {
         run.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/security?oobCode=$code")))
         assertTrue(run.until { run.shows<CreateNewPasswordFragment>() })
         typePasswords(run, "Renewed2@", "Renewed2@")
-        run.screenshot(File("target/shots/auth-create-new-password.png"))
         run.click(R.id.save_new_password_button)
 
         assertTrue(run.until { run.shows<SignInFragment>() && !run.shows<CreateNewPasswordFragment>() })
@@ -218,7 +209,6 @@ class AuthJobsTest {
         assertTrue(run.until { run.shows<WhatsYourNameFragment>() })
         assertEquals("Gwen" to "Parker", fieldText(run, R.id.first_name_ht_edit_text) to fieldText(run, R.id.last_name_ht_edit_text))
         assertTrue(run.texts().contains(run.activity.getString(R.string.sign_up_with_social_successful, "Google")))
-        run.screenshot(File("target/shots/auth-social-whats-your-name.png"))
         run.type(R.id.last_name_ht_edit_text, "Park")
         run.click(R.id.continue_button)
 
@@ -410,17 +400,7 @@ class AuthJobsTest {
 
     /** POST /users for the signed-in account, as the app sends it after a sign-up. */
     private fun createProfile(run: AppRun, firstName: String, lastName: String) {
-        val user = run.auth.currentUser!!
-        val token = user.getIdToken(false).result.token!!
-        val connection = URL(run.server.baseUrl + "users").openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Authorization", token)
-        connection.setRequestProperty("Content-Type", "application/ld+json")
-        connection.outputStream.use {
-            it.write("""{"email":"${user.email}","userProfile":{"firstName":"$firstName","lastName":"$lastName","timezone":"UTC"}}""".toByteArray())
-        }
-        assertEquals(201, connection.responseCode)
-        connection.disconnect()
+        val email = run.auth.currentUser!!.email
+        run.call("POST", "/users", """{"email":"$email","userProfile":{"firstName":"$firstName","lastName":"$lastName","timezone":"UTC"}}""")
     }
 }

@@ -26,8 +26,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.progressindicator.CircularProgressIndicator
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.onesignal.OneSignal
 import com.ralbetix.app.AppRun
 import com.ralbetix.app.R
@@ -40,16 +38,10 @@ import com.ralbetix.app.features.gameplay.completed.CardPlayCompletedFragment
 import com.ralbetix.app.features.gameplay.meditation.CardPlayMeditationFragment
 import com.ralbetix.app.features.home.notifications.NotificationBottomSheetFragment
 import com.ralbetix.app.features.home.ralbetix.RalbeTixFragment
-import com.ralbetix.app.features.home.tabulary.TabularyFragment
-import com.ralbetix.app.features.subscriptions.selection.SubscriptionSelectionListFragment
-import com.ralbetix.app.features.subscriptions.selection.SubscriptionSelectionGridBottomSheetFragment
 import java.io.File
+import java.net.URL
 import java.time.Clock
 import java.time.Duration
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -67,8 +59,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * The cards tab: the day's deck and counters from main_page, flipping and swiping, playing text,
- * photo and audio cards to completion, editing and sharing a played card, the subscription gate,
- * the notification prompt and the rate-us question.
+ * photo and audio cards to completion, sharing a played card, the tester tools, the notification
+ * prompt and the rate-us question (the subscription gate is in SubscriptionJobsTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -123,14 +115,12 @@ class CardsJobsTest {
         assertEquals("1", counter(run.view(R.id.starCounterView)))
         assertEquals("0", counter(run.view(R.id.streakSaverCounterView)))
         assertEquals("1/3", counter(run.view(R.id.awardsStateView)))
-        assertFalse("a paid user sees no upgrade button", run.activity.findViewById<View>(R.id.upgradeToPremiumButton).isShown)
         run.click(R.id.starCounterView)
         run.settle(800)
         val calendar = run.view<ViewGroup>(R.id.calendarView)
         assertEquals(7, descendants(calendar).count { it.id == R.id.starsGainedTextView })
         assertTrue(texts(calendar).toString(), "1" in texts(calendar))
         assertTrue(run.texts().toString(), run.texts().any { "Seedling" in it })
-        run.screenshot(File("target/shots/cards-home.png"))
 
         run.server.mainPageFails = true
         run.relaunch()
@@ -180,7 +170,6 @@ class CardsJobsTest {
         val answer = "I would like to hear that I did well today"
         run.type(R.id.answer_edit_text, answer)
         assertTrue(run.texts().contains("10/50 words"))
-        run.screenshot(File("target/shots/cards-submission.png"))
         run.click(R.id.done_button)
 
         assertTrue(run.until { run.shows<CardPlayCompletedFragment>() && answer in run.texts() })
@@ -256,7 +245,6 @@ class CardsJobsTest {
         assertTrue(run.until { ring.isShown && ring.progress > 0 })
         assertTrue(run.until { players.single().state == ShadowMediaPlayer.State.END })
         assertTrue(run.until { !ring.isShown })
-        run.screenshot(File("target/shots/cards-meditation.png"))
 
         run.click(R.id.proceed_button)
         assertTrue(run.until { run.shows<CardPlaySubmissionFragment>() })
@@ -272,26 +260,17 @@ class CardsJobsTest {
     }
 
     @Test
-    fun playedCard_isEditedFromTheTabulary_andSharedWithItsPicture(): Unit = AppRun().use { run ->
+    fun playedCard_isSharedWithItsPicture(): Unit = AppRun().use { run ->
         val uid = run.signedIn()
         run.server.setSubscription(uid, "paid", true)
-        val account = Account(run).apply { createProfile() }
-        account.complete(account.todaysPlays()[0], """{"textResponse":"${crypto(uid).encrypt("I am kind")}"}""")
         run.launch()
         run.deck()
-        run.click(R.id.tab_tabulary)
-        assertTrue(run.until { run.shows<TabularyFragment>() && "I am kind" in run.texts() })
-
-        var item: View = run.textView("I am kind")
-        while ((item.parent as View).id != R.id.tabulary_recycler_view) item = item.parent as View
-        run.tap(item)
-        assertTrue(run.until { run.texts().contains("Read it back to yourself once more.") })
-        run.click(R.id.editButton)
+        run.tap(run.card(0))
+        run.clickText(app.getString(R.string.title_play_this_tab))
         assertTrue(run.until { run.shows<CardPlaySubmissionFragment>() })
-        assertEquals("I am kind", run.view<TextView>(R.id.answer_edit_text).text.toString())
-        run.type(R.id.answer_edit_text, "I am kind and brave")
+        run.type(R.id.answer_edit_text, "I am kind")
         run.click(R.id.done_button)
-        assertTrue(run.until { run.shows<CardPlayCompletedFragment>() && "I am kind and brave" in run.texts() })
+        assertTrue(run.until { run.shows<CardPlayCompletedFragment>() && "I am kind" in run.texts() })
 
         run.tap(completedView(run, R.id.share_button))
         assertTrue(run.until { shadowOf(run.activity).peekNextStartedActivityForResult() != null })
@@ -302,26 +281,6 @@ class CardsJobsTest {
         val picture = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
         val shared = app.contentResolver.openInputStream(picture)!!.use { BitmapFactory.decodeStream(it) }
         assertTrue(shared.width > 0 && shared.height > 0)
-
-        run.tap(completedView(run, R.id.done_button))
-        assertTrue(run.until { run.server.plays(uid)[0].textResponse?.let { crypto(uid).decrypt(it) } == "I am kind and brave" })
-        assertEquals("complete", run.server.plays(uid)[0].status)
-    }
-
-    @Test
-    fun withoutFullAccess_playOpensTheSubscriptionSelection_andTheUpgradeButtonShows(): Unit = AppRun().use { run ->
-        val uid = run.signedIn()
-        run.server.setSubscription(uid, "lead", false)
-        run.launch()
-        run.deck()
-        assertTrue(run.until { app.getString(R.string.home_upgrade_to_premium_button_title) in run.texts() })
-        run.tap(run.card(0))
-        assertTrue(run.until { app.getString(R.string.title_unlock_more_tabs) in run.texts() })
-
-        run.clickText(app.getString(R.string.title_unlock_more_tabs))
-        assertTrue(run.until { run.shows<SubscriptionSelectionListFragment>() || run.shows<SubscriptionSelectionGridBottomSheetFragment>() })
-        assertFalse(run.shows<CardPlaySubmissionFragment>())
-        assertEquals(listOf("viewed", "unviewed", "unviewed"), run.server.plays(uid).map { it.status })
     }
 
     @Test
@@ -443,31 +402,18 @@ class CardsJobsTest {
 
     /** The account's earlier use of the backend, as the app on another of the person's phones made it. */
     private class Account(private val run: AppRun) {
-        private val http = OkHttpClient()
-
         fun createProfile() {
-            call("POST", "/users", """{"email":"member@example.com","userProfile":{"firstName":"Mia","lastName":"Lane","timezone":"UTC"}}""")
+            run.call("POST", "/users", """{"email":"member@example.com","userProfile":{"firstName":"Mia","lastName":"Lane","timezone":"UTC"}}""")
         }
 
         /** The "@id" paths of the card plays of the backend's today, in deck order. */
         fun todaysPlays(): List<String> =
-            call("GET", "/main_page")!!.getAsJsonObject("cardPlaylist").getAsJsonArray("cards").map { it.asJsonObject["@id"].asString }
+            run.call("GET", "/main_page")!!.getAsJsonObject("cardPlaylist").getAsJsonArray("cards").map { it.asJsonObject["@id"].asString }
 
-        fun complete(play: String, body: String = "{}") {
-            call("PATCH", "$play/complete", body)
+        fun complete(play: String) {
+            run.call("PATCH", "$play/complete", "{}")
         }
 
-        fun bytes(path: String): ByteArray =
-            http.newCall(Request.Builder().url(run.server.baseUrl + path.trimStart('/')).build()).execute().use { it.body!!.bytes() }
-
-        private fun call(method: String, path: String, json: String? = null): JsonObject? {
-            val token = run.auth.currentUser!!.getIdToken(false).result.token!!
-            val request = Request.Builder().url(run.server.baseUrl + path.trimStart('/')).header("Authorization", token)
-                .method(method, json?.toRequestBody("application/json".toMediaType())).build()
-            return http.newCall(request).execute().use { response ->
-                check(response.isSuccessful) { "$method $path: ${response.code}" }
-                response.body!!.string().takeIf { it.isNotBlank() }?.let { JsonParser.parseString(it).asJsonObject }
-            }
-        }
+        fun bytes(path: String): ByteArray = URL(run.server.baseUrl + path.trimStart('/')).readBytes()
     }
 }

@@ -16,12 +16,7 @@ import com.ralbetix.app.features.subscriptions.selection.SubscriptionSelectionGr
 import com.ralbetix.app.features.subscriptions.selection.SubscriptionSelectionGridFragment
 import com.ralbetix.app.features.subscriptions.selection.SubscriptionSelectionListFragment
 import com.revenuecat.purchases.Purchases
-import java.io.File
 import kotlin.math.abs
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -57,7 +52,6 @@ class SubscriptionJobsTest {
         run.click(R.id.monthly_subscription_item_view)
         assertTrue(details(run).startsWith(run.activity.getString(R.string.title_subscription_monthly_grid_description, "$12.99")))
         assertTrue(run.texts().contains(run.activity.getString(R.string.title_start_your_free_trial, 7)))
-        run.screenshot(File("target/shots/subscriptions-grid-screen.png"))
 
         run.click(R.id.confirmSubscriptionButton)
         assertTrue(run.until { toast() == run.activity.getString(R.string.error_something_went_wrong) })
@@ -129,7 +123,6 @@ class SubscriptionJobsTest {
 
         run.click(R.id.tab_tabulary)
         assertTrue(run.until { run.shows<TabularyFragment>() && promoTile(run) != null && shown(run, R.id.upgradeButton) })
-        run.screenshot(File("target/shots/subscriptions-tabulary-promos.png"))
 
         run.tap(promoTile(run)!!)
         assertTrue(run.until { run.shows<SubscriptionSelectionGridBottomSheetFragment>() && details(run).startsWith(annualGridDetails(run)) })
@@ -166,7 +159,6 @@ class SubscriptionJobsTest {
             val currentPlan = run.activity.getString(R.string.subscription_management_current_subscription_label)
             assertEquals(currentPlan, run.view<TextView>(R.id.subscriptionExtraInfoTextView).text.toString())
             assertFalse(run.view<View>(R.id.annualSubscriptionItemView).isSelected)
-            run.screenshot(File("target/shots/subscriptions-management.png"))
 
             // Change plan: refused while the store answers unpaid, then goes through.
             run.click(R.id.annualSubscriptionItemView)
@@ -250,16 +242,7 @@ class SubscriptionJobsTest {
     /** Tabs the user played during an earlier paid period, through the backend's own API; then the period lapses. */
     private fun completeTodaysTabsWhilePaid(run: AppRun, uid: String) {
         run.server.setSubscription(uid, "paid", true)
-        val token = run.auth.currentUser!!.getIdToken(false).result.token!!
-        val client = OkHttpClient()
-        run.server.plays(uid).forEach { play ->
-            val request = Request.Builder()
-                .url("${run.server.baseUrl}card_plays/${play.id}/complete")
-                .header("Authorization", token)
-                .patch("{}".toRequestBody("application/json".toMediaType()))
-                .build()
-            client.newCall(request).execute().use { assertEquals(200, it.code) }
-        }
+        run.server.plays(uid).forEach { run.call("PATCH", "/card_plays/${it.id}/complete", "{}") }
         run.server.setSubscription(uid, "lead", false)
     }
 }

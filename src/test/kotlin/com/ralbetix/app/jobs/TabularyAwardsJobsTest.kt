@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.ralbetix.app.AppRun
 import com.ralbetix.app.R
 import com.ralbetix.app.core.encryption.EncryptionHelperImpl
@@ -28,7 +27,6 @@ import com.ralbetix.app.features.home.tabulary.details.TabularyItemDetailsFragme
 import com.ralbetix.app.features.home.tabulary.views.MultiTabsShareView
 import com.ralbetix.app.features.subscriptions.selection.SubscriptionSelectionGridBottomSheetFragment
 import java.io.ByteArrayOutputStream
-import java.io.File
 import java.time.Clock
 import java.time.Duration
 import java.time.Instant
@@ -36,9 +34,6 @@ import java.time.ZoneOffset
 import kotlinx.coroutines.flow.flowOf
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -49,8 +44,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import stubs.auth.IdTokens
-import stubs.backend.BackendServer
 
 /**
  * The Tabulary and Awards tabs of a signed-in user whose card plays were made through the backend's
@@ -67,7 +60,6 @@ class TabularyAwardsJobsTest {
         run.paidMemberWithTabs(days = 4)
         run.openTab(R.id.tab_tabulary)
         assertTrue(run.untilShows("Answer: Three breaths, day 4"))
-        run.screenshot(File("target/shots/tabulary-grid.png"))
 
         val grid = run.listItems(R.id.tabulary_recycler_view)
         assertEquals(12, grid.cards().size)
@@ -81,21 +73,19 @@ class TabularyAwardsJobsTest {
 
         run.tapText("Gratitude")
         assertTrue(run.until { run.listItems(R.id.tabulary_recycler_view).cards().map { "Gratitude" in it.texts } == listOf(true, true, true) })
-        run.screenshot(File("target/shots/tabulary-gratitude.png"))
     }
 
     @Test
     fun tabulary_withoutFullAccess_showsFirstPagePromosAndFooter_andTheirTapsOpenSubscriptionSelection(): Unit = AppRun().use { run ->
         val uid = run.signedIn()
         run.server.setSubscription(uid, "paid", true)
-        PastPlays(run.server, uid).play(days = 4)
+        PastPlays(run).play(days = 4)
         run.server.setSubscription(uid, "lead", false)
         run.launch()
         run.openTab(R.id.tab_tabulary)
         assertTrue(run.untilShows("Answer: Three breaths, day 4"))
 
         val grid = run.listItems(R.id.tabulary_recycler_view)
-        run.screenshot(File("target/shots/tabulary-free-grid.png"))
         assertEquals(6, grid.cards().size)
         assertFalse("All tabs" in grid.texts())
         assertTrue(grid.texts().containsAll(listOf("Unlock your Tabulary", "Unlock your full Tabulary")))
@@ -125,7 +115,6 @@ class TabularyAwardsJobsTest {
         run.tapText("Gratitude", index = 1)
         assertTrue(run.until { run.shows<TabularyItemDetailsFragment>() })
         run.settle(1000)
-        run.screenshot(File("target/shots/tabulary-details.png"))
         val card = run.detailsCard()
         val prompt = card.findViewById<TextView>(R.id.prompt_text_view)
         assertEquals("Look at it again tonight.", prompt.text.toString())
@@ -174,7 +163,7 @@ class TabularyAwardsJobsTest {
     fun tabularyEdit_aPlayedTextCard_updatesTheAnswerOnTheBackendAndInTheList(): Unit = AppRun().use { run ->
         val uid = run.signedIn()
         run.server.setSubscription(uid, "paid", true)
-        val plays = PastPlays(run.server, uid)
+        val plays = PastPlays(run)
         plays.play(days = 1)
         run.launch()
         run.openTab(R.id.tab_tabulary)
@@ -184,7 +173,6 @@ class TabularyAwardsJobsTest {
         run.tapText("Edit")
         assertTrue(run.until { run.shows<CardPlaySubmissionFragment>() })
         run.settle(500)
-        run.screenshot(File("target/shots/tabulary-edit.png"))
         assertEquals("Answer: Three breaths, day 1", run.view<TextView>(R.id.answer_edit_text).text.toString())
         run.type(R.id.answer_edit_text, "Calmer now")
         run.click(R.id.done_button)
@@ -203,7 +191,6 @@ class TabularyAwardsJobsTest {
         run.launch()
         run.openTab(R.id.tab_tabulary)
         assertTrue(run.untilShows("No tabs yet"))
-        run.screenshot(File("target/shots/tabulary-empty.png"))
 
         run.tapText("Play a tab")
         assertTrue(run.until { run.shows<CardPlaySubmissionFragment>() })
@@ -223,12 +210,11 @@ class TabularyAwardsJobsTest {
     fun awards_loadWithStatistics_andAllAwardsList(): Unit = AppRun().use { run ->
         val uid = run.signedIn()
         run.server.setSubscription(uid, "paid", true)
-        val plays = PastPlays(run.server, uid)
+        val plays = PastPlays(run)
         plays.play(days = 4)
         run.launch()
         run.openTab(R.id.tab_awards)
         assertTrue(run.untilShows("Total tabs completed"))
-        run.screenshot(File("target/shots/awards.png"))
         assertEquals("Seedling", run.view<TextView>(R.id.currentLevelTextView).text.toString())
         assertEquals(
             listOf("12", "3", "Earth", "Moon", "1 day", "3 of 3", "12", "2.4", "Mindfulness"),
@@ -237,7 +223,7 @@ class TabularyAwardsJobsTest {
                 R.id.streakSaversItem, R.id.totalTabsCompleted, R.id.averageTabsPerDayItem, R.id.mostPlayedTypeItem,
             ).map { run.statValue(it) },
         )
-        val titles = plays.call("GET", "/user_awards")!!.getAsJsonArray("hydra:member")
+        val titles = run.call("GET", "/user_awards")!!.getAsJsonArray("hydra:member")
             .map { it.asJsonObject.getAsJsonObject("crystalAward")["title"].asString }
         assertEquals(14, titles.size)
         assertEquals(titles, run.listItems(R.id.awardsRecyclerView).texts())
@@ -245,7 +231,6 @@ class TabularyAwardsJobsTest {
         run.click(R.id.seeAllButton)
         assertTrue(run.until { run.shows<AllAwardsFragment>() })
         run.settle(500)
-        run.screenshot(File("target/shots/awards-all.png"))
         assertEquals(titles, run.listItems(R.id.awardsRecyclerView).texts())
     }
 
@@ -258,7 +243,6 @@ class TabularyAwardsJobsTest {
         run.tapText("Earth Crystal")
         assertTrue(run.until { run.shows<AwardDetailsFragment>() })
         run.settle(1000)
-        run.screenshot(File("target/shots/award-details.png"))
         val details = run.fragment<AwardDetailsFragment>().dialog!!.window!!.decorView
         assertTrue(shownTexts(details).map { it.text.toString() }.containsAll(listOf("Earth Crystal", "Play three days in a row.")))
         run.tap(run.view<View>(R.id.shareContainer))
@@ -269,7 +253,7 @@ class TabularyAwardsJobsTest {
     fun awardsReset_averageTabsPerDay_thenMostPlayedType_changeTheStatisticsOnTheBackend(): Unit = AppRun().use { run ->
         val uid = run.signedIn()
         run.server.setSubscription(uid, "paid", true)
-        val plays = PastPlays(run.server, uid)
+        val plays = PastPlays(run)
         plays.play(days = 4)
         run.launch()
         run.openTab(R.id.tab_awards)
@@ -299,7 +283,6 @@ class TabularyAwardsJobsTest {
         run.openTab(R.id.tab_awards)
         assertTrue(run.until { run.view<View>(R.id.emptyStatePlayButton).isShown })
         run.settle(1000)
-        run.screenshot(File("target/shots/awards-empty.png"))
         run.click(R.id.emptyStatePlayButton)
         assertTrue(run.until { run.shows<CardPlaySubmissionFragment>() })
         assertTrue("Write one sentence you would like to hear today." in run.texts())
@@ -312,7 +295,7 @@ class TabularyAwardsJobsTest {
 private fun AppRun.paidMemberWithTabs(days: Int): String {
     val uid = signedIn()
     server.setSubscription(uid, "paid", true)
-    PastPlays(server, uid).play(days = days)
+    PastPlays(this).play(days = days)
     launch()
     return uid
 }
@@ -405,10 +388,13 @@ private fun List<ShownItem>.cards() = filter { it.isCard }
 
 private fun List<ShownItem>.texts() = flatMap { it.texts }
 
-/** Card plays made through the backend's own HTTP API, as the app sends them, one playlist a day on the days before today. */
-class PastPlays(private val server: BackendServer, private val uid: String, email: String = "member@example.com") {
-    private val http = OkHttpClient()
-    private val token = IdTokens.issue(uid, email)
+/**
+ * Card plays of the signed-in user made through the backend's own HTTP API, as the app sends them,
+ * one playlist a day on the days before today.
+ */
+class PastPlays(private val run: AppRun) {
+    private val server = run.server
+    private val uid = run.auth.currentUser!!.uid
     val encryption = EncryptionHelperImpl(
         object : UserIdStorage {
             override fun getFlow() = flowOf(uid)
@@ -419,24 +405,14 @@ class PastPlays(private val server: BackendServer, private val uid: String, emai
         SecretProvider { ApplicationProvider.getApplicationContext<Context>().getString(R.string.app_secret) },
     )
 
-    fun call(method: String, path: String, body: RequestBody? = null): JsonObject? {
-        val request = Request.Builder().url(server.baseUrl + path.trimStart('/'))
-            .header("Authorization", token).method(method, body).build()
-        http.newCall(request).execute().use { response ->
-            val text = response.body?.string().orEmpty()
-            check(response.isSuccessful) { "$method $path: ${response.code} $text" }
-            return if (text.isBlank()) null else JsonParser.parseString(text).asJsonObject
-        }
-    }
-
     /** Completes every tab of one playlist a day for [days] days, ending yesterday: text answers "Answer: <title>, day <n>", photo answers an uploaded picture. */
     fun play(days: Int) {
         val start = Instant.now().minus(Duration.ofDays(days.toLong()))
         try {
             for (day in 0 until days) {
                 server.clock = Clock.fixed(start.plus(Duration.ofDays(day.toLong())), ZoneOffset.UTC)
-                if (server.profile(uid) == null) call("POST", "/users", "{}".toRequestBody(JSON))
-                val page = call("GET", "/main_page?firstDayOfWeek=1")!!
+                if (server.profile(uid) == null) run.call("POST", "/users", "{}")
+                val page = run.call("GET", "/main_page?firstDayOfWeek=1")!!
                 for (play in page.getAsJsonObject("cardPlaylist").getAsJsonArray("cards").map { it.asJsonObject }) {
                     val id = play["@id"].asString.substringAfterLast('/')
                     val card = play.getAsJsonObject("card")
@@ -445,7 +421,7 @@ class PastPlays(private val server: BackendServer, private val uid: String, emai
                     } else {
                         JsonObject().apply { addProperty("textResponse", encryption.encrypt("Answer: ${card["title"].asString}, day ${day + 1}")) }
                     }
-                    call("PATCH", "/card_plays/$id/complete", answer.toString().toRequestBody(JSON))
+                    run.call("PATCH", "/card_plays/$id/complete", answer.toString())
                 }
             }
         } finally {
@@ -453,7 +429,7 @@ class PastPlays(private val server: BackendServer, private val uid: String, emai
         }
     }
 
-    fun statistics(): JsonObject = call("GET", "/profile/statistics")!!
+    fun statistics(): JsonObject = run.call("GET", "/profile/statistics")!!
 
     private fun upload(): String {
         val picture = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(30, 140, 90)) }
@@ -463,10 +439,6 @@ class PastPlays(private val server: BackendServer, private val uid: String, emai
             .addFormDataPart("type", "image")
             .addFormDataPart("file", "photo.png", bytes.toRequestBody("image/png".toMediaType()))
             .build()
-        return call("POST", "/files", body)!!["@id"].asString
-    }
-
-    private companion object {
-        val JSON = "application/json".toMediaType()
+        return run.call("POST", "/files", body = body)!!["@id"].asString
     }
 }
