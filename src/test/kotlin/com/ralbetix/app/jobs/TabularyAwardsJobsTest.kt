@@ -1,5 +1,6 @@
 package com.ralbetix.app.jobs
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -27,6 +28,7 @@ import com.ralbetix.app.features.home.tabulary.details.TabularyItemDetailsFragme
 import com.ralbetix.app.features.home.tabulary.views.MultiTabsShareView
 import com.ralbetix.app.features.subscriptions.selection.SubscriptionSelectionGridBottomSheetFragment
 import java.io.ByteArrayOutputStream
+import java.io.File
 import java.time.Clock
 import java.time.Duration
 import java.time.Instant
@@ -160,7 +162,7 @@ class TabularyAwardsJobsTest {
     }
 
     @Test
-    fun tabularyEdit_aPlayedTextCard_updatesTheAnswerOnTheBackendAndInTheList(): Unit = AppRun().use { run ->
+    fun tabularyEdit_aPlayedTextCard_updatesTheAnswerOnTheBackendAndInTheList_andAPhotoCardSharesItsNewPicture(): Unit = AppRun().use { run ->
         val uid = run.signedIn()
         run.server.setSubscription(uid, "paid", true)
         val plays = PastPlays(run)
@@ -182,6 +184,32 @@ class TabularyAwardsJobsTest {
         assertTrue(run.until { run.server.plays(uid).single { it.cardId == 3 }.textResponse?.let(plays.encryption::decrypt) == "Calmer now" })
         assertTrue(run.until { !run.shows<CardPlayCompletedFragment>() && "Calmer now" in run.texts() })
         assertFalse("Answer: Three breaths, day 1" in run.texts())
+
+        // The photo card, edited with a new picture, shows and shares that picture, not the stored one.
+        val list = run.view<RecyclerView>(R.id.tabulary_recycler_view)
+        var photoCard: View? = null
+        for (position in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(position)
+            run.settle(100)
+            photoCard = list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { it.findViewById<View>(R.id.answer_image_view)?.isShown == true } ?: continue
+            break
+        }
+        var edit: View = shownTexts(photoCard!!).first { it.text.toString() == "Edit" }
+        while (!edit.isClickable) edit = edit.parent as View
+        run.tap(edit)
+        run.click(R.id.choose_from_library_item)
+        val pick = shadowOf(run.activity).nextStartedActivityForResult
+        val photo = File(run.activity.cacheDir, "new.png")
+        photo.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(run.activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        assertTrue(run.until { run.shows<CardPlayCompletedFragment>() })
+        run.settle(1000)
+        run.tap(run.fragment<CardPlayCompletedFragment>().requireView().findViewById(R.id.share_button))
+        assertTrue(run.until { shadowOf(run.activity).peekNextStartedActivityForResult() != null })
+        val send = shadowOf(run.activity).nextStartedActivityForResult.intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        val shared = run.activity.contentResolver.openInputStream(send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!)!!.use { BitmapFactory.decodeStream(it) }
+        val pixels = IntArray(shared.width * shared.height).also { shared.getPixels(it, 0, shared.width, 0, 0, shared.width, shared.height) }
+        assertTrue("the new picture is shared", pixels.count { Color.red(it) > 100 && Color.green(it) < 30 && Color.blue(it) < 30 } > pixels.size / 4)
     }
 
     @Test
