@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
+import com.github.terrakok.cicerone.ResultListenerHandler
 import com.github.terrakok.cicerone.Router
 import com.ralbetix.app.R
 import com.ralbetix.app.core.fragments.repeatOnStarted
@@ -39,6 +40,7 @@ class UpdateEmailFragment : Hilt_UpdateEmailFragment<FragmentUpdateEmailBinding>
     lateinit var router: Router
 
     private val updateEmailViewModel: UpdateEmailViewModel by viewModels()
+    private var loginResultHandler: ResultListenerHandler? = null
     /**
      * Shares the parent fragment's AccountSettingsViewModel instance, so this sheet must be shown
      * through the parent's child fragment manager or requireParentFragment throws.
@@ -124,7 +126,7 @@ class UpdateEmailFragment : Hilt_UpdateEmailFragment<FragmentUpdateEmailBinding>
         // does not open sign-in a second time.
         updateEmailViewModel.loginRequiredConsumed()
         // The sign-in is not a child of this sheet, so its success comes back through the router.
-        router.setResultListener(SignInFragment.KEY_LOGGED_IN) { onLoggedIn() }
+        loginResultHandler = router.setResultListener(SignInFragment.KEY_LOGGED_IN) { onLoggedIn() }
         router.navigateTo(Screens.SignIn(true))
     }
 
@@ -155,6 +157,12 @@ class UpdateEmailFragment : Hilt_UpdateEmailFragment<FragmentUpdateEmailBinding>
         // A blank field means there is nothing to retry after sign-in.
         if (email.isBlank()) return
         updateEmailViewModel.update(email)
+    }
+
+    // A sign-in left without success must not retry for a sheet that is gone.
+    override fun onDestroy() {
+        loginResultHandler?.dispose()
+        super.onDestroy()
     }
 
     private fun onSaveChangesClicked() {
