@@ -198,16 +198,14 @@ class TabularyAwardsJobsTest {
         while (!edit.isClickable) edit = edit.parent as View
         run.tap(edit)
         run.click(R.id.choose_from_library_item)
-        val pick = shadowOf(run.activity).nextStartedActivityForResult
+        val pick = shadowOf(run.activity).nextStartedActivity
         val photo = File(run.activity.cacheDir, "new.png")
         photo.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(run.activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        shadowOf(run.activity).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         assertTrue(run.until { run.shows<CardPlayCompletedFragment>() })
         run.settle(1000)
         run.tap(run.fragment<CardPlayCompletedFragment>().requireView().findViewById(R.id.share_button))
-        assertTrue(run.until { shadowOf(run.activity).peekNextStartedActivityForResult() != null })
-        val send = shadowOf(run.activity).nextStartedActivityForResult.intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
-        val shared = run.activity.contentResolver.openInputStream(send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!)!!.use { BitmapFactory.decodeStream(it) }
+        val shared = run.sharedPicture()
         val pixels = IntArray(shared.width * shared.height).also { shared.getPixels(it, 0, shared.width, 0, 0, shared.width, shared.height) }
         assertTrue("the new picture is shared", pixels.count { Color.red(it) > 100 && Color.green(it) < 30 && Color.blue(it) < 30 } > pixels.size / 4)
     }
