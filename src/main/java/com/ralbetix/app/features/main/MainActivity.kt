@@ -187,8 +187,9 @@ class MainActivity : RouterProvider,
         repeatOnStarted {
             mainViewModel.stateFlow.collect {
                 // The state is marked consumed before it is rendered, so a collector that restarts
-                // with repeatOnStarted does not act on the same state again.
-                mainViewModel.stateConsumed()
+                // with repeatOnStarted does not act on the same state again. None has nothing to
+                // consume: resetting then could wipe a link verified in the meantime.
+                if (it != MainViewModel.State.None) mainViewModel.stateConsumed()
                 renderState(it)
             }
         }
