@@ -163,11 +163,8 @@ class TabularyAwardsJobsTest {
 
     @Test
     fun tabularyEdit_aPlayedTextCard_updatesTheAnswerOnTheBackendAndInTheList_andAPhotoCardSharesItsNewPicture(): Unit = AppRun().use { run ->
-        val uid = run.signedIn()
-        run.server.setSubscription(uid, "paid", true)
+        val uid = run.paidMemberWithTabs(days = 1)
         val plays = PastPlays(run)
-        plays.play(days = 1)
-        run.launch()
         run.openTab(R.id.tab_tabulary)
         run.click(R.id.list_view_button)
         assertTrue(run.untilShows("Answer: Three breaths, day 1"))
@@ -234,11 +231,7 @@ class TabularyAwardsJobsTest {
 
     @Test
     fun awards_loadWithStatistics_andAllAwardsList(): Unit = AppRun().use { run ->
-        val uid = run.signedIn()
-        run.server.setSubscription(uid, "paid", true)
-        val plays = PastPlays(run)
-        plays.play(days = 4)
-        run.launch()
+        run.paidMemberWithTabs(days = 4)
         run.openTab(R.id.tab_awards)
         assertTrue(run.untilShows("Total tabs completed"))
         assertEquals("Seedling", run.view<TextView>(R.id.currentLevelTextView).text.toString())
@@ -277,11 +270,8 @@ class TabularyAwardsJobsTest {
 
     @Test
     fun awardsReset_averageTabsPerDay_thenMostPlayedType_changeTheStatisticsOnTheBackend(): Unit = AppRun().use { run ->
-        val uid = run.signedIn()
-        run.server.setSubscription(uid, "paid", true)
+        run.paidMemberWithTabs(days = 4)
         val plays = PastPlays(run)
-        plays.play(days = 4)
-        run.launch()
         run.openTab(R.id.tab_awards)
         assertTrue(run.untilShows("Total tabs completed"))
         assertEquals(listOf("2.4", "Mindfulness"), listOf(run.statValue(R.id.averageTabsPerDayItem), run.statValue(R.id.mostPlayedTypeItem)))
