@@ -49,10 +49,15 @@ class VerticalSpacedItemDecoration(
                 return
             }
 
-            // The first column gets a full outer left edge. Middle columns match no branch and
-            // keep zero left and right offsets from super.
+            // The first column gets a full outer left edge. Other columns get half of each inner
+            // gap on both sides.
             getRemainder() == 0 -> {
                 outRect.left = horizontalSpacingPx
+                outRect.right = horizontalSpacingPx / 2
+            }
+
+            else -> {
+                outRect.left = horizontalSpacingPx / 2
                 outRect.right = horizontalSpacingPx / 2
             }
         }
