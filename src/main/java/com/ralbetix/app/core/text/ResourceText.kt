@@ -3,7 +3,7 @@ package com.ralbetix.app.core.text
 import androidx.annotation.StringRes
 
 /**
- * Passes formatArgs as one array argument rather than spreading them.
+ * Format arguments given to asString or asCharSequence are spread into the resource lookup.
  */
 @Deprecated("Use ResourceText2")
 data class ResourceText(

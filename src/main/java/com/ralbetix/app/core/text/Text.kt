@@ -40,15 +40,15 @@ fun Text?.orEmpty(): Text = this ?: Text.EMPTY
 fun Text.asString(resourceManager: ResourceManager, vararg formatArgs: Any): String {
     return when (this) {
         is SimpleText -> text
-        is ResourceText -> resourceManager.getString(id, formatArgs)
+        is ResourceText -> resourceManager.getString(id, *formatArgs)
         is FormattedText -> charSequence.toString()
         is ResourceText2 -> resourceManager.getString(id, *args)
     }
 }
 
 fun Text?.asStringOrEmpty(resourceManager: ResourceManager, vararg formatArgs: Any): String {
-    // formatArgs goes on as a single nested array argument, not spread.
-    return this?.asString(resourceManager, formatArgs) ?: String.EMPTY
+    // formatArgs goes on spread, as individual arguments.
+    return this?.asString(resourceManager, *formatArgs) ?: String.EMPTY
 }
 
 @Suppress("DEPRECATION")
@@ -56,7 +56,7 @@ fun Text.asCharSequence(resourceManager: ResourceManager, vararg formatArgs: Any
     // SimpleText becomes a fresh SpannableString so callers can attach spans.
     return when (this) {
         is SimpleText -> SpannableString(text)
-        is ResourceText -> resourceManager.getSpannable(id, formatArgs)
+        is ResourceText -> resourceManager.getSpannable(id, *formatArgs)
         is FormattedText -> charSequence
         is ResourceText2 -> resourceManager.getSpannable(id, *args)
     }
