@@ -242,9 +242,18 @@ internal class RalbeTixRepoImpl @Inject constructor(
     override suspend fun downloadByUrlFile(url: String): Result<File> {
         return safeCall {
             val request = Request.Builder().url(url).build()
-            // execute() is blocking; the HTTP status is not checked, so an error body is written
-            // out like a file.
+            // execute() is blocking; a non-success status fails the call before any file is written.
             val response = okHttpClient.newCall(request).execute()
+            if (response.isSuccessful.not()) {
+                val code = response.code
+                response.close()
+                throw when {
+                    code in Network.HttpCodes.SERVER_ERROR -> ServerIsNotAvailableAtTheMomentException(code)
+                    code == 401 -> UnauthorizedException()
+                    code == 404 -> NotFoundException()
+                    else -> SomethingWentWrongException()
+                }
+            }
             // A missing body fails before the temp file is created, leaving no empty file behind.
             val body = response.body ?: throw IllegalStateException("Response doesn't contain a file")
             val tempFile = createTempFile()
