@@ -85,10 +85,10 @@ open class HtDropDown @JvmOverloads constructor(
         val typedArray =
             context.obtainStyledAttributes(attrs, R.styleable.HtDropDown, defStyleAttr, 0)
         binding.apply {
-            // Index 0 is read both as a string hint and as a text appearance resource.
+            // Index 0 holds the string hint and index 1 the text appearance resource.
             hint = typedArray.getString(0)?.let { SimpleText(it) }
             hintTextView.setText(hint)
-            val hintTextStyle = typedArray.getResourceId(0, 0)
+            val hintTextStyle = typedArray.getResourceId(1, 0)
             hintTextView.setTextAppearance(hintTextStyle)
         }
         typedArray.recycle()
