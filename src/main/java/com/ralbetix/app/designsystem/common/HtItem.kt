@@ -60,6 +60,7 @@ open class HtItem @JvmOverloads constructor(
         get() = binding.iconImageView.drawable
         set(value) {
             binding.iconImageView.setImageDrawable(value)
+            if (value != null) binding.iconImageView.isVisible = true
         }
 
     open var descriptionVisibility: Boolean
@@ -104,7 +105,7 @@ open class HtItem @JvmOverloads constructor(
         description = SimpleText(typedArray.getString(0) ?: "")
         icon = typedArray.getDrawable(2)
         // An item without an icon hides the image view so the title is not offset by an empty
-        // slot; it is never shown again by later icon changes.
+        // slot; it is shown again once a later icon is set.
         if (icon == null) binding.iconImageView.isVisible = false;
 
         // Falls back to the account item text appearances when the attribute is absent.
