@@ -19,12 +19,12 @@ open class RoundedCornersFrameLayout @JvmOverloads constructor(
 ): FrameLayout(context, attributeSet) {
 
     /**
-     * Changing the radius refreshes outline and redraw, but the clip path keeps the old radii
-     * until the next size change.
+     * Changing the radius refreshes outline, clip path and redraw.
      */
     var cornerRadius: CornerRadius = CornerRadius.ZERO
         set(value) {
             field = value
+            updatePath(width, height)
             invalidateOutline()
             invalidate()
         }
