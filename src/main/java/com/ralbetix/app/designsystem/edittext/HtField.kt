@@ -52,10 +52,14 @@ open class HtField @JvmOverloads constructor(
 
             binding.editView.setText(value)
 
-            // Restoring a selection on empty text is skipped; the old indices could exceed the new
+            // Restoring a selection on empty text is skipped; the old indices are clamped to the new
             // length.
-            if (binding.editView.text?.isNotEmpty() == true) {
-                binding.editView.setSelection(selectionStart, selectionEnd)
+            val newLength = binding.editView.text?.length ?: 0
+            if (newLength > 0) {
+                binding.editView.setSelection(
+                    selectionStart.coerceIn(0, newLength),
+                    selectionEnd.coerceIn(0, newLength),
+                )
             }
         }
 
@@ -252,9 +256,13 @@ open class HtField @JvmOverloads constructor(
 
     override fun setOnFocusChangeListener(listener: OnFocusChangeListener?) {
         super.setOnFocusChangeListener(listener)
-        // This replaces the internal focus listener set in setListeners, so focus no longer
-        // updates the background after a caller sets one.
-        binding.editView.onFocusChangeListener = listener
+        // The internal focus handling from setListeners is kept, and the caller's listener is
+        // invoked after it.
+        binding.editView.setOnFocusChangeListener { view, hasFocus ->
+            this.hasFocus = hasFocus
+            updateBackground()
+            listener?.onFocusChange(view, hasFocus)
+        }
     }
 
     override fun setFocusable(focusable: Boolean) {
