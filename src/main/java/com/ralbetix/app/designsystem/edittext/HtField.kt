@@ -198,7 +198,10 @@ open class HtField @JvmOverloads constructor(
 
     private fun initView() {
         orientation = VERTICAL
+        // A password input type switches the typeface to monospace; the text appearance's stays.
+        val typeface = binding.editView.typeface
         binding.editView.inputType = inputType
+        binding.editView.typeface = typeface
         // A generated id keeps several fields on one screen from sharing the layout's inner id
         // during state save and restore.
         binding.editView.id = generateViewId()

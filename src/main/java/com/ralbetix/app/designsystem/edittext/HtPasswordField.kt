@@ -87,7 +87,7 @@ class HtPasswordField @JvmOverloads constructor(
     }
 
     override val inputType: Int
-        get() = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        get() = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
 
     internal class SavedState : BaseSavedState {
 
