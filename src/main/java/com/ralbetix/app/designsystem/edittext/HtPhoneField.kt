@@ -22,12 +22,13 @@ internal class HtPhoneField @JvmOverloads constructor(
 
         private var isEditing: Boolean = false
         private var cursorPositionBeforeChange: Int = 0
-        private var textLengthBeforeChange: Int = 0
 
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            if (isEditing) {
+                return
+            }
             // The cursor position after the edit, e.g. typing 1 character at index 4 gives 5.
             cursorPositionBeforeChange = start + after
-            textLengthBeforeChange = s?.length ?: 0
         }
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -51,7 +52,7 @@ internal class HtPhoneField @JvmOverloads constructor(
                 val formattedText = formatUSPhoneNumber(rawText)
                 val newCursorPosition = calculateCursorPosition(
                     oldCursorPosition = cursorPositionBeforeChange,
-                    oldTextLength = textLengthBeforeChange,
+                    oldTextLength = s.length,
                     newText = formattedText
                 )
                 s.replace(0, s.length, formattedText)
