@@ -20,7 +20,7 @@ public class WordCountInputFilter(private val maxWordCount: Int) : InputFilter {
         dstart: Int,
         dend: Int
     ): CharSequence? {
-        val destText = dest?.toString() ?: String.EMPTY
+        val destText = dest?.removeRange(dstart, dend)?.toString() ?: String.EMPTY
         val senderText = source?.subSequence(start, end)?.toString().orEmpty()
         val destWords = destText.split(REG_EXP_WHITESPACE)
             .filterNot { it.isEmpty() }
