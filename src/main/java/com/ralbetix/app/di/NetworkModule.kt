@@ -1,5 +1,6 @@
 package com.ralbetix.app.di
 
+import com.ralbetix.app.BuildConfig
 import com.ralbetix.app.data.networking.BackendConfig
 import com.ralbetix.app.data.networking.api.RalbeTixApiService
 import com.ralbetix.app.data.networking.interceptors.AuthInterceptor
@@ -54,9 +55,9 @@ interface NetworkModule {
         @Logging
         fun provideLoggingInterceptor(): Interceptor {
             return HttpLoggingInterceptor().apply {
-                // BODY level logs the headers and full bodies of every request and response that
-                // passes through.
-                level = HttpLoggingInterceptor.Level.BODY
+                // Only a debug build logs the headers and full bodies of requests and responses;
+                // a release build keeps them out of the device log.
+                level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
             }
         }
 
