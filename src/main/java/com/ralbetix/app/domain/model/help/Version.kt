@@ -33,7 +33,7 @@ class Version(
     // Splits on dots, treats non-numeric parts as 0 and pads/truncates to a fixed number of parts.
     private fun normalize(version: String): List<Long> {
         // A part like "2a" or "" becomes 0, so "1.x" compares as 1.0.0.
-        var parts = version.split(".").map { if (it.all { it.isDigit() }) it.toLong() else 0 }
+        var parts = version.split(".").map { if (it.isNotEmpty() && it.all { it.isDigit() }) it.toLong() else 0 }
         while (parts.size < VERSION_PART_COUNT) {
             parts = parts.plus(0)
         }
