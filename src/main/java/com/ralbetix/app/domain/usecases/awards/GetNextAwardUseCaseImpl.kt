@@ -37,7 +37,7 @@ class GetNextAwardUseCaseImpl @Inject constructor(
         currentStreak: Int
     ): CrystalAward? = awards.map { it.award }
         .filter { it.daysToAchieve > currentStreak }
-        .minBy { diamond ->
+        .minByOrNull { diamond ->
             diamond.daysToAchieve
         }
 
