@@ -34,6 +34,8 @@ class SocialAuthFragment @Inject constructor() :
 
     private val socialAuthViewModel: SocialAuthViewModel by viewModels()
 
+    private var handledUser: AuthorizedUser? = null
+
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSocialAuthBinding
         get() = FragmentSocialAuthBinding::inflate
 
@@ -81,12 +83,13 @@ class SocialAuthFragment @Inject constructor() :
 
     private fun observeState() {
         repeatOnStarted {
-            // Every emission renders loading, error and user together, so a state that carries a
-            // user navigates each time it is collected.
+            // Every emission renders loading, error and user together; a given user navigates
+            // only the first time it is collected.
             socialAuthViewModel.stateFlow.collect { state ->
                 onLoading(state.isLoading)
                 renderError(state.error)
-                state.authorizedUser?.let { authorizedUser ->
+                state.authorizedUser?.takeIf { it !== handledUser }?.let { authorizedUser ->
+                    handledUser = authorizedUser
                     handleSignIn(authorizedUser)
                 }
             }
