@@ -48,6 +48,7 @@ class SocialAuthViewModel @Inject constructor(
     fun onSignedInWithCredential(authCredential: AuthCredential) {
         // The use case runs on the IO dispatcher, so onSignedIn and handleError also run there;
         // MutableStateFlow.update is atomic and may be called from any thread.
+        _state.update { it.copy(isLoading = true) }
         scope.launch(dispatchers.io) {
             signInWithAuthCredentialUseCase(authCredential).onSuccess(::onSignedIn)
                 .onFailure(::handleError)
@@ -60,6 +61,7 @@ class SocialAuthViewModel @Inject constructor(
      * @param provider The provider for OAuth based authentication.
      */
     fun onSignedInWithProvider(provider: OAuthProvider) {
+        _state.update { it.copy(isLoading = true) }
         scope.launch(dispatchers.io) {
             signInWithProviderUseCase(provider).onSuccess(::onSignedIn)
                 .onFailure(::handleError)
@@ -81,10 +83,11 @@ class SocialAuthViewModel @Inject constructor(
      * @param authorizedUser The authorized user.
      */
     private fun onSignedIn(authorizedUser: AuthorizedUser) {
-        // Only authorizedUser is set; an earlier error stays in the state until errorConsumed is
-        // called.
+        // authorizedUser is set and isLoading is reset; an earlier error stays in the state until
+        // errorConsumed is called.
         _state.update {
             it.copy(
+                isLoading = false,
                 authorizedUser = authorizedUser
             )
         }
@@ -123,8 +126,8 @@ class SocialAuthViewModel @Inject constructor(
                 )
             }
         }
-        // Only the failure path resets isLoading; onSignedIn leaves it as it was, and neither
-        // sign-in entry point sets it to true.
+        // Both sign-in entry points set isLoading to true; this failure path and onSignedIn reset
+        // it.
         _state.update {
             it.copy(
                 isLoading = false,
