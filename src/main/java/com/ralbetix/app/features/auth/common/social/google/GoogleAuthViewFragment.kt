@@ -113,6 +113,7 @@ class GoogleAuthViewFragment @Inject constructor() : Hilt_GoogleAuthViewFragment
         // the same error is not reported twice.
         googleAuthViewModel.errorConsumed()
 
+        isRequestInProgress = false
         signInListener?.onLoading(false)
         signInListener?.onSignInError(error)
     }
