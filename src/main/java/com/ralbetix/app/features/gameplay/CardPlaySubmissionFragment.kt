@@ -141,7 +141,7 @@ class CardPlaySubmissionFragment : Hilt_CardPlaySubmissionFragment<FragmentCardP
             // from dictation and skip onAnswerTyped; the watcher clears it on the next change.
             textRecognized = true
             binding?.answerEditText?.let { answerInput ->
-                val newText = results.joinToString(separator = String.SPACE)
+                val newText = results.first()
                 val oldText = answerInput.text
 
                 // A space goes in only when the existing text calls for one, so dictated words do
@@ -420,6 +420,12 @@ class CardPlaySubmissionFragment : Hilt_CardPlaySubmissionFragment<FragmentCardP
         speechRecognizer = SpeechRecognizer.createSpeechRecognizer(context).apply {
             setRecognitionListener(onTextRecognizedListener)
         }
+    }
+
+    override fun onDestroyView() {
+        speechRecognizer?.destroy()
+        speechRecognizer = null
+        super.onDestroyView()
     }
 
     private fun isPermissionGrant(permission: String): Boolean =
