@@ -165,10 +165,12 @@ class CardPlayMeditationFragment :
     }
 
     override fun onDestroy() {
-        cardPlayMeditationViewModel.onDestroy()
-        // Stops the service that onStart started; audioIntent stays null if onStart never ran, and
-        // the context is null-safe because onDestroy can run after detach.
-        context?.stopService(audioIntent)
+        if (activity?.isChangingConfigurations != true) {
+            cardPlayMeditationViewModel.onDestroy()
+            // Stops the service that onStart started; audioIntent stays null if onStart never ran, and
+            // the context is null-safe because onDestroy can run after detach.
+            context?.stopService(audioIntent)
+        }
         // The listener registered in onServiceConnected is not cleared here, so the service may
         // still hold this fragment as its listener.
         audioService = null
