@@ -125,8 +125,9 @@ class CardPlayMeditationViewModel(
         // Runs off the main thread, so the position and track list are read when the coroutine
         // runs, not when the progress value was reported.
         scope.launch(Dispatchers.IO) {
-            currentTrackPosition?.let { position ->
-                val tracks = currentAudioTracks
+            _state.update { state ->
+                val position = state.currentTrackPosition ?: return@update state
+                val tracks = state.audioTracks.toMutableList()
                 val currentTrack = tracks[position]
                 // Duration is taken in seconds and scaled to milliseconds so both operands share a
                 // unit; as a Float, a zero duration gives Infinity or NaN rather than throwing.
@@ -137,9 +138,7 @@ class CardPlayMeditationViewModel(
                 tracks[position] = currentTrack.copy(
                     progress = progress.toInt()
                 )
-                _state.update { state ->
-                    state.copy(audioTracks = tracks)
-                }
+                state.copy(audioTracks = tracks)
             }
         }
     }
