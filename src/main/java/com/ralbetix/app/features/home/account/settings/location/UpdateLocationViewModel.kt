@@ -135,8 +135,9 @@ class UpdateLocationViewModel @Inject constructor(
         // onLocationUpdated or in onError.
         _state.update { it.copy(isLoading = true) }
         scope.launch(dispatchers.io) {
-            val location = buildLocation(zipCode, city)
-            updateLocation(location)
+            runCatching { buildLocation(zipCode, city) }
+                .onSuccess { location -> updateLocation(location) }
+                .onFailure { onError(it) }
         }
     }
 
