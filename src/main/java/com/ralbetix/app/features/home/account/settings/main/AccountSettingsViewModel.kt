@@ -45,8 +45,8 @@ class AccountSettingsViewModel @Inject constructor(
         // Each call starts another collector, so repeated calls collect the profile flow more than
         // once.
         scope.launch {
-            // A failing profile flow is only logged; no Error event is sent and the loading flag
-            // is not cleared.
+            // A failing profile flow is logged, an Error event is sent and the loading flag is
+            // cleared.
             val userProfileState = getUserProfileUseCase()
                 .catch { exception -> handleAccountInfoError(exception) }
                 .stateIn(
@@ -115,6 +115,8 @@ class AccountSettingsViewModel @Inject constructor(
 
     private fun handleAccountInfoError(error: Throwable) {
         Timber.e(error, "accountInfoError")
+        _events.trySend(AccountEvent.Error)
+        _state.update { it.copy(isLoading = false) }
     }
 
     sealed interface AccountEvent {
