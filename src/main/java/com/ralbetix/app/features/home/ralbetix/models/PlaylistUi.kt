@@ -13,8 +13,11 @@ data class PlaylistUi(
 
         other as PlaylistUi
 
-        // Only the cards both lists share by position are compared
+        if ((other.cards == null) != (cards == null)) return false
+
+        // Only the cards are compared, by position, and both lists must have the same length
         if (other.cards != null && cards != null) {
+            if (other.cards.size != cards.size) return false
             for ((other, our) in other.cards.zip(this.cards)) {
                 if (other != our) return false
             }
@@ -24,8 +27,8 @@ data class PlaylistUi(
     }
 
     /**
-     * Only cards feed the hash, so objects that are equal by the rule above can still hash
-     * differently when their lists differ in length.
+     * Only cards feed the hash; objects that are equal by the rule above have equal cards,
+     * so they always hash the same.
      */
     override fun hashCode(): Int {
         return cards?.hashCode() ?: 0
