@@ -53,13 +53,15 @@ class QrCodeScannerFragment : ViewBindingFragment<FragmentQrCodeScannerBinding>(
     }
 
     override fun onDecoded(it: Result) {
-        setFragmentResult(
-            "RESULT_KEY_QR_CODE_SCANNED",
-            bundleOf(RESULT_KEY_QR_CODE to it.text)
-        )
-        // Leaves the screen right after posting the result, so the parent reads one scanned text
-        // per visit.
-        parentRouter?.exit()
+        activity?.runOnUiThread {
+            setFragmentResult(
+                "RESULT_KEY_QR_CODE_SCANNED",
+                bundleOf(RESULT_KEY_QR_CODE to it.text)
+            )
+            // Leaves the screen right after posting the result, so the parent reads one scanned text
+            // per visit.
+            parentRouter?.exit()
+        }
     }
 
     private fun initScanner() {
