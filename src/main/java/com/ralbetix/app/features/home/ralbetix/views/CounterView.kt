@@ -66,8 +66,8 @@ class CounterView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     private fun setNumberAnimatedInternally(newNumber: Int?) {
         when {
-            // Only the newest pending value is kept. Later calls overwrite it, and nothing shown
-            // here replays it once the animation ends.
+            // Only the newest pending value is kept. Later calls overwrite it, and it is replayed
+            // once the animation ends.
             isAnimationInProgress -> {
                 numberInQueue = newNumber
                 return
@@ -130,6 +130,13 @@ class CounterView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         digitViews.forEach { it.text = String.EMPTY }
     }
 
+    private fun onDigitAnimationFinished() {
+        isAnimationInProgress = false
+        val queued = numberInQueue ?: return
+        numberInQueue = null
+        setNumberAnimatedInternally(queued)
+    }
+
     private fun setNumberAnimated(
         newNumberStr: String,
         oldNumberStr: String,
@@ -170,7 +177,7 @@ class CounterView @JvmOverloads constructor(context: Context, attrs: AttributeSe
                                 newDigit?.digitToIntOrNull(),
                                 isIncrement
                             ) {
-                                isAnimationInProgress = false
+                                onDigitAnimationFinished()
                             }
                         }
                     })
@@ -180,7 +187,7 @@ class CounterView @JvmOverloads constructor(context: Context, attrs: AttributeSe
                         newDigit?.digitToIntOrNull(),
                         isIncrement
                     ) {
-                        isAnimationInProgress = false
+                        onDigitAnimationFinished()
                     }
                 }
             }
@@ -204,7 +211,7 @@ class CounterView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         // A value of -1 is treated as "no number", so -1 itself cannot be set from XML.
         typedArray.getInt(R.styleable.CounterView_number, NO_DATA)
             .takeIf { it != NO_DATA }
-            ?.let { number = it } ?: clearNumber()
+            ?.let { setNumberAnimatedInternally(it) } ?: clearNumber()
 
         // The TypedArray must be recycled after reading.
         typedArray.recycle()
