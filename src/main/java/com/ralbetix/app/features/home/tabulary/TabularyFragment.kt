@@ -319,9 +319,9 @@ class TabularyFragment :
                 root as MotionLayout,
                 tabularyRecyclerView
             )
-            // The controller observes the fragment lifecycle, not the view lifecycle, so it is
-            // registered again on every view creation.
-            lifecycle.addObserver(titleCollapsingAnimationController)
+            // The controller observes the view lifecycle, so it is registered again on every view
+            // creation and released with the view.
+            viewLifecycleOwner.lifecycle.addObserver(titleCollapsingAnimationController)
         }
     }
 
