@@ -33,6 +33,7 @@ import com.ralbetix.app.features.home.tabulary.model.toUi
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -66,16 +67,21 @@ class TabularyViewModel @Inject constructor(
 
     private var sharePendingItem: TabularyItemUi.CardPlayItem? = null
 
+    private var refreshJob: Job? = null
+
+    private var subscriptionJob: Job? = null
+
     fun refreshTabulary() {
-        scope.launch {
+        refreshJob?.cancel()
+        refreshJob = scope.launch {
             updateSubscriptionInfo()
             // If no card type is selected, nothing is loaded, though the subscription info above
             // is still refreshed.
             val cardType = _state.value.cardTypeItems.firstOrNull(CardTypeItem::isSelected)
                 ?: return@launch
             // For a cached filter, the cached flow (true) is shown first. After a short delay the
-            // filter is marked cached, then a fresh (false) flow is subscribed. Both collections
-            // stay launched in scope and both write rawItems.
+            // filter is marked cached, then a fresh (false) flow is subscribed. Each subscription
+            // replaces the previous collection of rawItems.
             if (getTabularyUseCase.isCached(cardType.cardType)) {
                 subscribe(getTabularyUseCase(cardType.cardType, true))
                 // Marks the filter cached only after the cached flow has had 100 ms to emit.
@@ -343,7 +349,7 @@ class TabularyViewModel @Inject constructor(
     }
 
     /**
-     * Each call starts a new collection in scope; earlier ones are not cancelled here.
+     * Each call starts a new collection in scope and cancels the previous one.
      */
     private fun subscribe(flow: Flow<PagingData<TabularyItem>>) = flow
         .map { pagingData -> pagingData.map { it.toUi(shouldSubscribeToPlay = false) } }
@@ -354,6 +360,10 @@ class TabularyViewModel @Inject constructor(
         }
         .catch { _state.update { it.copy(isLoading = false, error = R.string.error_something_went_wrong.text) } }
         .launchIn(scope)
+        .also { job ->
+            subscriptionJob?.cancel()
+            subscriptionJob = job
+        }
 
     data class State(
         val isLoading: Boolean = false,
