@@ -155,7 +155,7 @@ class TabularyItemDetailsFragment : Hilt_TabularyItemDetailsFragment<FragmentTab
         }
         // Indexes the adapter's loaded snapshot at the pager position; a placeholder slot or a
         // non-card item yields null instead of an item.
-        return tabularyAdapter.snapshot().items[currentItemPosition] as? TabularyItemUi.CardPlayItem
+        return tabularyAdapter.snapshot().getOrNull(currentItemPosition) as? TabularyItemUi.CardPlayItem
     }
 
     override fun getTheme(): Int = R.style.SlidingDialog_Theme
