@@ -63,9 +63,11 @@ class AboutMagikMethodFragment : Hilt_AboutMagikMethodFragment<FragmentAboutMagi
     }
 
     override fun onDestroy() {
-        // Each destroy ends the timer and sends a time event, including destruction caused by
+        // Each destroy ends the timer and sends a time event, except destruction caused by
         // recreation.
-        aboutMagikMethodViewModel.onDismissed()
+        if (activity?.isChangingConfigurations != true) {
+            aboutMagikMethodViewModel.onDismissed()
+        }
         super.onDestroy()
     }
 
