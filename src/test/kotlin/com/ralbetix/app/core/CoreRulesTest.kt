@@ -24,5 +24,7 @@ class CoreRulesTest {
         assertEquals("more", type("one tw", "more"))
         assertEquals("three", type("one two ", "three four"))
         assertEquals("", type("one two three ", " "))
+        // The words that the input replaces don't count: "two thr" selected, "two three" pasted.
+        assertNull(filter.filter("two three", 0, 9, SpannedString("one two thr"), 4, 11))
     }
 }

@@ -5,7 +5,9 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
+import android.text.InputType
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import com.facebook.login.FacebookAccount
 import com.facebook.login.LoginManager
@@ -67,6 +69,9 @@ class AuthJobsTest {
     fun signIn_fromOnboardingsLink_landsOnTheHomeShellWithTheProfile(): Unit = AppRun().use { run ->
         val uid = member(run, "mia@example.com", "Secret1!", "Mia", "Stone")
         openSignIn(run)
+        // The keyboard is told that it types a password, so it neither suggests nor learns it.
+        val passwordInput = run.view<View>(R.id.password_ht_edit_text).getFocusables(View.FOCUS_FORWARD).filterIsInstance<EditText>().single()
+        assertEquals(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD, passwordInput.inputType)
 
         // A trailing space, as a keyboard's suggestion leaves it, is trimmed as sign-up trims it.
         signIn(run, "mia@example.com ", "Secret1!")

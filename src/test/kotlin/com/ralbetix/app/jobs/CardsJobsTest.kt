@@ -17,7 +17,9 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
+import android.os.Bundle
 import android.os.SystemClock
+import android.speech.SpeechRecognizer
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -55,6 +57,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowSpeechRecognizer
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -181,6 +184,28 @@ class CardsJobsTest {
         assertTrue(run.until { run.shows<NotificationBottomSheetFragment>() })
         assertTrue(run.texts().toString(), "You earned the Space Crystal" in run.texts() && "+1" in run.texts())
         assertEquals(2, run.view<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+    }
+
+    @Test
+    fun textCard_dictated_takesTheRecognizersBestGuessOnly(): Unit = AppRun().use { run ->
+        val uid = run.signedIn()
+        run.server.setSubscription(uid, "paid", true)
+        run.launch()
+        run.deck()
+        run.tap(run.card(0))
+        run.clickText(app.getString(R.string.title_play_this_tab))
+        assertTrue(run.until { run.shows<CardPlaySubmissionFragment>() })
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val mic = run.view<View>(R.id.speech_to_text_fab)
+        mic.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        mic.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
+
+        // The recognizer lists its alternatives for one utterance, best first.
+        val heard = arrayListOf("I did well today", "I did swell today")
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
+            .triggerOnResults(Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, heard) })
+        run.settle(300)
+        assertEquals("I did well today", run.view<TextView>(R.id.answer_edit_text).text.toString())
     }
 
     @Test

@@ -140,6 +140,15 @@ class LaunchJobsTest {
     }
 
     @Test
+    fun emptyMinimumVersion_countsAsZero_andTheOptionalUpdateStillShows(): Unit = AppRun().use { run ->
+        run.server.setAppVersions(androidLatest = "1.3.0", androidMinNotBlocked = "")
+        run.signedIn()
+        run.launch()
+        assertTrue(run.until { run.shows<UpdateAppDialog>() })
+        assertTrue(run.texts().contains(run.string(R.string.new_version_info_description)))
+    }
+
+    @Test
     fun versionBelowMinimum_showsUpdateDialogWithoutSkip_andBackKeepsIt(): Unit = AppRun().use { run ->
         run.server.setAppVersions(androidLatest = "1.4.0", androidMinNotBlocked = "1.3.0")
         run.signedIn()
