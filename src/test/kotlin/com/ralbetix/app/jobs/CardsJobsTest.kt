@@ -158,12 +158,7 @@ class CardsJobsTest {
 
     @Test
     fun textCard_playedWithinItsWordLimit_isCompletedEncrypted_andTheRewardShows(): Unit = AppRun().use { run ->
-        val uid = run.signedIn()
-        run.server.setSubscription(uid, "paid", true)
-        run.launch()
-        run.deck()
-        run.tap(run.card(0))
-        run.clickText(app.getString(R.string.title_play_this_tab))
+        val uid = run.playFirstTab()
         assertTrue(run.until { run.shows<CardPlaySubmissionFragment>() })
         assertTrue(run.texts().contains("Write one sentence you would like to hear today."))
 
@@ -188,12 +183,7 @@ class CardsJobsTest {
 
     @Test
     fun textCard_dictated_takesTheRecognizersBestGuessOnly(): Unit = AppRun().use { run ->
-        val uid = run.signedIn()
-        run.server.setSubscription(uid, "paid", true)
-        run.launch()
-        run.deck()
-        run.tap(run.card(0))
-        run.clickText(app.getString(R.string.title_play_this_tab))
+        run.playFirstTab()
         assertTrue(run.until { run.shows<CardPlaySubmissionFragment>() })
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val mic = run.view<View>(R.id.speech_to_text_fab)
@@ -286,12 +276,7 @@ class CardsJobsTest {
 
     @Test
     fun playedCard_isSharedWithItsPicture(): Unit = AppRun().use { run ->
-        val uid = run.signedIn()
-        run.server.setSubscription(uid, "paid", true)
-        run.launch()
-        run.deck()
-        run.tap(run.card(0))
-        run.clickText(app.getString(R.string.title_play_this_tab))
+        run.playFirstTab()
         assertTrue(run.until { run.shows<CardPlaySubmissionFragment>() })
         run.type(R.id.answer_edit_text, "I am kind")
         run.click(R.id.done_button)
@@ -406,6 +391,17 @@ class CardsJobsTest {
         assertTrue(until { shows<RalbeTixFragment>() && (view<RecyclerView>(R.id.recyclerView).adapter?.itemCount ?: 0) > 0 })
         settle(500)
         return view(R.id.recyclerView)
+    }
+
+    /** A paid member opens the deck's first tab to play it; gives the member's uid. */
+    private fun AppRun.playFirstTab(): String {
+        val uid = signedIn()
+        server.setSubscription(uid, "paid", true)
+        launch()
+        deck()
+        tap(card(0))
+        clickText(app.getString(R.string.title_play_this_tab))
+        return uid
     }
 
     private fun AppRun.card(position: Int): View =
