@@ -59,9 +59,9 @@ fun Activity.showShortToast(text: Text, resourceManager: ResourceManager) {
 }
 
 /**
- * The flag is inverted: a light bar asks for non-light (white) status bar icons.
+ * The flag is inverted: light status bar text needs the non-light (dark) bar appearance.
  */
-fun Window.setupStatusBars(isLight: Boolean) {
+fun Window.setupStatusBars(isLightTextColored: Boolean) {
     WindowCompat.getInsetsController(this, decorView)
-        .isAppearanceLightStatusBars = !isLight
+        .isAppearanceLightStatusBars = !isLightTextColored
 }

@@ -241,8 +241,8 @@ fun Fragment.fromStatusBarTextColor(statusBarTextColor: StatusBarTextColor): Nav
         StatusBarTextColor.IGNORE -> null
     }
 
-fun Fragment.setupStatusBars(isLight: Boolean) {
-    activity?.window?.setupStatusBars(isLight)
+fun Fragment.setupStatusBars(isLightTextColored: Boolean) {
+    activity?.window?.setupStatusBars(isLightTextColored)
 }
 
 /**
