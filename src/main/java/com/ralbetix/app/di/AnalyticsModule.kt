@@ -63,14 +63,10 @@ public interface AnalyticsModule {
     @AnalyticsProviderTypeKey(AnalyticsProviderType.APPS_FLYER)
     public fun provideAppsFlyerAnalyticsProvides(appsFlyerAnalyticsProvider: AppsFlyerAnalyticsProvider): AnalyticsProvider<*>
 
-    /**
-     * Parameter name says AppsFlyer but the bound type is FacebookAnalyticsProvider; the type
-     * decides the binding.
-     */
     @Binds
     @IntoMap
     @AnalyticsProviderTypeKey(AnalyticsProviderType.FACEBOOK)
-    public fun provideFacebookAnalyticsProvides(appsFlyerAnalyticsProvider: FacebookAnalyticsProvider): AnalyticsProvider<*>
+    public fun provideFacebookAnalyticsProvides(facebookAnalyticsProvider: FacebookAnalyticsProvider): AnalyticsProvider<*>
 
     /**
      * Unscoped providers return the SDK's own instances; only the AppEventsLogger is created here,

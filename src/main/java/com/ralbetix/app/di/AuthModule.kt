@@ -77,19 +77,13 @@ public interface AuthModule {
     @Binds
     public fun provideIsAuthenticatedUseCase(isAuthUseCaseImpl: IsAuthenticatedUseCaseImpl): IsAuthenticatedUseCase
 
-    /**
-     * Method name says user storage but this binds TokenProvider to FirebaseTokenProvider.
-     */
     @Binds
     @Singleton
-    public fun provideUserStorage(firebaseTokenProvider: FirebaseTokenProvider): TokenProvider
+    public fun provideTokenProvider(firebaseTokenProvider: FirebaseTokenProvider): TokenProvider
 
-    /**
-     * Method name says token provider but this binds UserIdStorage to PrefsUserIdStorage.
-     */
     @Binds
     @Singleton
-    public fun provideTokenProvider(prefsUserIdStorage: PrefsUserIdStorage): UserIdStorage
+    public fun provideUserIdStorage(prefsUserIdStorage: PrefsUserIdStorage): UserIdStorage
 
     /**
      * One AuthRepo instance shared by all auth use cases.

@@ -30,11 +30,8 @@ public interface AwardsModule {
     @Binds
     public fun provideGetStatsUseCase(getStatsUseCaseImpl: GetStatsUseCaseImpl): GetStatsUseCase
 
-    /**
-     * Binds GetAllAwardsUseCase; the method and parameter names say "own awards".
-     */
     @Binds
-    public fun provideGetOwnAwardsUseCase(getOwnAwardsUseCaseImpl: GetAllAwardsUseCaseImpl): GetAllAwardsUseCase
+    public fun provideGetAllAwardsUseCase(getAllAwardsUseCaseImpl: GetAllAwardsUseCaseImpl): GetAllAwardsUseCase
 
     @Binds
     public fun provideGetNextAwardUseCase(getNextAwardUseCaseImpl: GetNextAwardUseCaseImpl): GetNextAwardUseCase

@@ -52,7 +52,7 @@ import okhttp3.OkHttpClient
 interface RalbeTixModule {
 
     @Binds
-    fun provideFetchPlaylistUseCase(fetchPlaylistUseCaseImpl: FetchMainPageUseCaseImpl): FetchMainPageUseCase
+    fun provideFetchMainPageUseCase(fetchMainPageUseCaseImpl: FetchMainPageUseCaseImpl): FetchMainPageUseCase
 
     /**
      * Every injection of GetFirstDayOfWeekUseCase receives the local implementation. Swapping the

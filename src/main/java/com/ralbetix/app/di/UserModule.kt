@@ -52,13 +52,9 @@ interface UserModule {
     @Binds
     fun provideGetUserNameUseCase(getUserNameUseCaseImpl: GetUserNameUseCaseImpl): GetUserNameUseCase
 
-    /**
-     * Binds GetUserProfileUseCase. The method name does not affect resolution, because Dagger
-     * matches by type.
-     */
     @Binds
-    fun provideGetAccountSettingsUseCase(
-        getAccountSettingsUseCaseImpl: GetUserProfileUseCaseImpl
+    fun provideGetUserProfileUseCase(
+        getUserProfileUseCaseImpl: GetUserProfileUseCaseImpl
     ): GetUserProfileUseCase
 
     @Binds
@@ -77,7 +73,7 @@ interface UserModule {
     ): UpdateEmailUseCase
 
     @Binds
-    fun provideChangePasswordUseCase(
+    fun provideUpdatePasswordUseCase(
         updatePasswordUseCaseImpl: UpdatePasswordUseCaseImpl
     ): UpdatePasswordUseCase
 
