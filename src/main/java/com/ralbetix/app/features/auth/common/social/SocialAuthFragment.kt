@@ -58,11 +58,11 @@ class SocialAuthFragment @Inject constructor() :
         observeState()
     }
 
-    override fun onLoading(enabled: Boolean) {
-        renderLoading(enabled)
+    override fun onLoading(isLoading: Boolean) {
+        renderLoading(isLoading)
         // The provider buttons stay disabled for as long as loading is shown, which blocks a
         // second sign-in request.
-        enableUi(enabled = !enabled)
+        enableUi(enabled = !isLoading)
     }
 
     override fun onSignInError(text: Text?) {

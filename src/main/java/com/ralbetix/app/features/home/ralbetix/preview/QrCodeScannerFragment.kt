@@ -52,11 +52,11 @@ class QrCodeScannerFragment : ViewBindingFragment<FragmentQrCodeScannerBinding>(
         super.onDestroyView()
     }
 
-    override fun onDecoded(it: Result) {
+    override fun onDecoded(result: Result) {
         activity?.runOnUiThread {
             setFragmentResult(
                 "RESULT_KEY_QR_CODE_SCANNED",
-                bundleOf(RESULT_KEY_QR_CODE to it.text)
+                bundleOf(RESULT_KEY_QR_CODE to result.text)
             )
             // Leaves the screen right after posting the result, so the parent reads one scanned text
             // per visit.
