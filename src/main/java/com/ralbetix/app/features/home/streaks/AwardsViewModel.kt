@@ -3,7 +3,7 @@ package com.ralbetix.app.features.home.streaks
 import com.ralbetix.app.R
 import com.ralbetix.app.analytics.AnalyticsSender
 import com.ralbetix.app.analytics.events.home.awards.ResetFavoriteTabEvent
-import com.ralbetix.app.analytics.events.home.awards.ResetTabsPerDayEventEvent
+import com.ralbetix.app.analytics.events.home.awards.ResetTabsPerDayEvent
 import com.ralbetix.app.analytics.events.home.awards.TapAwardEvent
 import com.ralbetix.app.analytics.events.home.awards.ViewAwardsEvent
 import com.ralbetix.app.common.coroutines.DispatcherProvider
@@ -107,7 +107,7 @@ class AwardsViewModel @Inject constructor(
             resetAverageTabsPerDayUseCase()
                 .onFailure(::onError)
                 .onSuccess {
-                    analyticsSender.sendEvent(ResetTabsPerDayEventEvent)
+                    analyticsSender.sendEvent(ResetTabsPerDayEvent)
                     // Stats are reloaded after a reset so the screen shows the recalculated value;
                     // awards are not refetched.
                     fetchStats()

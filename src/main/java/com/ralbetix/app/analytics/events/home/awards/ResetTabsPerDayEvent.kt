@@ -3,8 +3,8 @@ package com.ralbetix.app.analytics.events.home.awards
 import com.ralbetix.app.analytics.events.AnalyticsEvent
 
 /**
- * Parameterless event; reported name omits the doubled "Event" that the type name carries.
+ * Parameterless event.
  */
-data object ResetTabsPerDayEventEvent : AnalyticsEvent() {
+data object ResetTabsPerDayEvent : AnalyticsEvent() {
     override val name: String = "Reset_Tabs_Per_Day"
 }
