@@ -171,19 +171,19 @@ class CardPlayCompletedViewModel @Inject constructor(
         // Without congratulation data, the result is published at once. Award days, the daily-tabs
         // property and the rate-us check are all skipped, while the completion event and date set
         // above have already been sent.
-        val crystalAward = cardPlaySubmissionResult.cardCompletionCongrats ?: run {
+        val congrats = cardPlaySubmissionResult.cardCompletionCongrats ?: run {
             setSubmittedState(cardPlaySubmissionResult)
             return
         }
 
         updateDaysUntilNextAwardUseCase(
-            crystalAward.daysUntilNextCrystalAward ?: 0
+            congrats.daysUntilNextCrystalAward ?: 0
         )
 
-        updateCompletedDailyTabsProperty(crystalAward)
+        updateCompletedDailyTabsProperty(congrats)
 
         // Crystal properties are updated only when this submission actually granted a crystal.
-        crystalAward.crystalAward?.let {
+        congrats.crystalAward?.let {
             updateDateLastCrystalProperty()
             updateLastCrystalReceivedProperty(it)
         }
@@ -191,8 +191,8 @@ class CardPlayCompletedViewModel @Inject constructor(
         // The all-time tab count and any crystal just awarded decide whether rate-us may be
         // offered at all.
         if (!shouldShowRateUsUseCase(
-                crystalAward.tabsPlayedAllTime,
-                crystalAward.crystalAward
+                congrats.tabsPlayedAllTime,
+                congrats.crystalAward
             )
         ) {
             setSubmittedState(cardPlaySubmissionResult)
@@ -299,10 +299,10 @@ class CardPlayCompletedViewModel @Inject constructor(
         )
     }
 
-    private fun updateCompletedDailyTabsProperty(crystalAward: CardCompletionCongrats) {
+    private fun updateCompletedDailyTabsProperty(congrats: CardCompletionCongrats) {
         analyticsSender.setUserProperty(
             property = CompletedDailyTabsProperty(
-                cardCompletedCount = crystalAward.tabsPlayedAllTime
+                cardCompletedCount = congrats.tabsPlayedAllTime
             )
         )
     }

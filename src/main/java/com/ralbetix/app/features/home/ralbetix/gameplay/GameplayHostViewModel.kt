@@ -175,9 +175,9 @@ class GameplayHostViewModel @Inject constructor(
             // they were.
             val mainPageData = fetchMainPageUseCase().getOrNull(::onError) ?: return@launch
             // Cards are locked when card play is disabled for the main page.
-            val databaseDataUi = mainPageData.playlist.toUi(shouldSubscribeToPlay = !mainPageData.cardPlayEnabled)
+            val playlistUi = mainPageData.playlist.toUi(shouldSubscribeToPlay = !mainPageData.cardPlayEnabled)
             val filteredCards =
-                databaseDataUi.cards?.filter { it.status != CardPlay.Status.COMPLETE }
+                playlistUi.cards?.filter { it.status != CardPlay.Status.COMPLETE }
             _state.update {
                 it.copy(loading = null, cards = filteredCards)
             }
