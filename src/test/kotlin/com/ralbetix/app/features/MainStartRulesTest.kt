@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Issue 8: MainViewModel's choice of the start screen for the link the app was opened with, with
+ * MainViewModel's choice of the start screen for the link the app was opened with, with
  * the app's own link parser; the verification and the sign-in state are given.
  */
 @RunWith(RobolectricTestRunner::class)

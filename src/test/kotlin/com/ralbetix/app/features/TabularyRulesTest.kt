@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Issue 10: the Tabulary's paging source against the backend replacement, for a user with twelve
+ * The Tabulary's paging source against the backend replacement, for a user with twelve
  * played tabs: a card type with none of them gives its empty state alone.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -51,7 +51,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** The account tab of a signed-in user (issue 16): each job from MainActivity to its result on screen. */
+/** The account tab of a signed-in user: each job from MainActivity to its result on screen. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AccountJobsTest {

@@ -29,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Issue 17: choosing and buying a plan, and managing it. The billing stand-in answers unpaid (its
+ * Choosing and buying a plan, and managing it. The billing stand-in answers unpaid (its
  * offerings: weekly $4.99, monthly $12.99 and annual $79.99 with a 7-day trial, quarterly $29.99);
  * only a test's own Purchases.setPaidForTesting(true) lets a purchase through, and full access comes
  * from the backend profile alone.
