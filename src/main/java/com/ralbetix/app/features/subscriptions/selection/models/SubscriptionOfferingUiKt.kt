@@ -205,12 +205,10 @@ private fun getCommonDescription(
             SubscriptionPeriod.WEEKLY -> R.string.title_subscription_weekly_description
         }
     }?.let {
-        // The cast assumes that getSpannable returns a Spannable; any other CharSequence throws
-        // ClassCastException.
         resourceManager.getSpannable(
             it,
             subscriptionPrice.fullPeriodFormatted
-        ) as Spannable
+        )
     } ?: String.EMPTY_SPANNABLE
 
 private fun getAnnualDescription(
@@ -223,9 +221,9 @@ private fun getAnnualDescription(
     resourceManager.getSpannable(R.string.title_subscription_annual_trial_description,
         subscriptionPrice.fullPeriodFormatted,
         subscriptionPrice.monthlyFormatted,
-        trialPeriod) as Spannable
+        trialPeriod)
 } else {
     resourceManager.getSpannable(R.string.title_subscription_annual_description,
         subscriptionPrice.fullPeriodFormatted,
-        subscriptionPrice.monthlyFormatted) as Spannable
+        subscriptionPrice.monthlyFormatted)
 }
