@@ -237,8 +237,8 @@ class TabularyPagingSource(
             throw when (errorCode) {
                 in Network.HttpCodes.SERVER_ERROR ->
                     ServerIsNotAvailableAtTheMomentException(errorCode)
-                401 -> UnauthorizedException()
-                404 -> NotFoundException()
+                Network.HttpCodes.UNAUTHORIZED -> UnauthorizedException()
+                Network.HttpCodes.NOT_FOUND -> NotFoundException()
                 else -> {
                     SomethingWentWrongException()
                 }

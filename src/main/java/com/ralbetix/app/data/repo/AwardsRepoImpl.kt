@@ -35,9 +35,9 @@ class AwardsRepoImpl @Inject constructor(
             throw when (val errorCode = response.code()) {
                 in Network.HttpCodes.SERVER_ERROR -> ServerIsNotAvailableAtTheMomentException(errorCode)
 
-                401 -> UnauthorizedException()
+                Network.HttpCodes.UNAUTHORIZED -> UnauthorizedException()
 
-                404 -> NotFoundException()
+                Network.HttpCodes.NOT_FOUND -> NotFoundException()
 
                 else -> SomethingWentWrongException()
             }
@@ -60,9 +60,9 @@ class AwardsRepoImpl @Inject constructor(
             throw when (val errorCode = response.code()) {
                 in Network.HttpCodes.SERVER_ERROR -> ServerIsNotAvailableAtTheMomentException(errorCode)
 
-                401 -> UnauthorizedException()
+                Network.HttpCodes.UNAUTHORIZED -> UnauthorizedException()
 
-                404 -> NotFoundException()
+                Network.HttpCodes.NOT_FOUND -> NotFoundException()
 
                 else -> SomethingWentWrongException()
             }
@@ -88,9 +88,9 @@ class AwardsRepoImpl @Inject constructor(
                         errorCode
                     )
 
-                    401 -> UnauthorizedException()
+                    Network.HttpCodes.UNAUTHORIZED -> UnauthorizedException()
 
-                    404 -> NotFoundException()
+                    Network.HttpCodes.NOT_FOUND -> NotFoundException()
 
                     else -> SomethingWentWrongException()
                 }

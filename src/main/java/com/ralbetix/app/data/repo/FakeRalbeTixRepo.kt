@@ -263,8 +263,8 @@ class FakeRalbeTixRepo @Inject constructor(
             // unsuccessful code becomes SomethingWentWrongException.
             throw when (code) {
                 in Network.HttpCodes.SERVER_ERROR -> ServerIsNotAvailableAtTheMomentException(code)
-                401 -> UnauthorizedException()
-                404 -> NotFoundException()
+                Network.HttpCodes.UNAUTHORIZED -> UnauthorizedException()
+                Network.HttpCodes.NOT_FOUND -> NotFoundException()
                 else -> SomethingWentWrongException()
             }
         }

@@ -85,8 +85,8 @@ internal class RalbeTixRepoImpl @Inject constructor(
                     val code = response.code()
                     throw when {
                         code in Network.HttpCodes.SERVER_ERROR -> ServerIsNotAvailableAtTheMomentException(code)
-                        code == 401 -> UnauthorizedException()
-                        code == 404 -> NotFoundException()
+                        code == Network.HttpCodes.UNAUTHORIZED -> UnauthorizedException()
+                        code == Network.HttpCodes.NOT_FOUND -> NotFoundException()
                         else -> SomethingWentWrongException()
                     }
                 }
@@ -175,8 +175,8 @@ internal class RalbeTixRepoImpl @Inject constructor(
                     val code = response.code()
                     throw when {
                         code in Network.HttpCodes.SERVER_ERROR -> ServerIsNotAvailableAtTheMomentException(code)
-                        code == 401 -> UnauthorizedException()
-                        code == 404 -> NotFoundException()
+                        code == Network.HttpCodes.UNAUTHORIZED -> UnauthorizedException()
+                        code == Network.HttpCodes.NOT_FOUND -> NotFoundException()
                         else -> SomethingWentWrongException()
                     }
                 }
@@ -208,8 +208,8 @@ internal class RalbeTixRepoImpl @Inject constructor(
                     val code = response.code()
                     throw when {
                         code in Network.HttpCodes.SERVER_ERROR -> ServerIsNotAvailableAtTheMomentException(code)
-                        code == 401 -> UnauthorizedException()
-                        code == 404 -> NotFoundException()
+                        code == Network.HttpCodes.UNAUTHORIZED -> UnauthorizedException()
+                        code == Network.HttpCodes.NOT_FOUND -> NotFoundException()
                         else -> SomethingWentWrongException()
                     }
                 }
@@ -249,8 +249,8 @@ internal class RalbeTixRepoImpl @Inject constructor(
                 response.close()
                 throw when {
                     code in Network.HttpCodes.SERVER_ERROR -> ServerIsNotAvailableAtTheMomentException(code)
-                    code == 401 -> UnauthorizedException()
-                    code == 404 -> NotFoundException()
+                    code == Network.HttpCodes.UNAUTHORIZED -> UnauthorizedException()
+                    code == Network.HttpCodes.NOT_FOUND -> NotFoundException()
                     else -> SomethingWentWrongException()
                 }
             }
@@ -288,8 +288,8 @@ internal class RalbeTixRepoImpl @Inject constructor(
                     val code = response.code()
                     throw when {
                         code in Network.HttpCodes.SERVER_ERROR -> ServerIsNotAvailableAtTheMomentException(code)
-                        code == 401 -> UnauthorizedException()
-                        code == 404 -> NotFoundException()
+                        code == Network.HttpCodes.UNAUTHORIZED -> UnauthorizedException()
+                        code == Network.HttpCodes.NOT_FOUND -> NotFoundException()
                         else -> SomethingWentWrongException()
                     }
                 }
@@ -312,8 +312,8 @@ internal class RalbeTixRepoImpl @Inject constructor(
                     val code = response.code()
                     throw when {
                         code in Network.HttpCodes.SERVER_ERROR -> ServerIsNotAvailableAtTheMomentException(code)
-                        code == 401 -> UnauthorizedException()
-                        code == 404 -> NotFoundException()
+                        code == Network.HttpCodes.UNAUTHORIZED -> UnauthorizedException()
+                        code == Network.HttpCodes.NOT_FOUND -> NotFoundException()
                         else -> SomethingWentWrongException()
                     }
                 }
@@ -337,8 +337,8 @@ internal class RalbeTixRepoImpl @Inject constructor(
                     val code = response.code()
                     throw when {
                         code in Network.HttpCodes.SERVER_ERROR -> ServerIsNotAvailableAtTheMomentException(code)
-                        code == 401 -> UnauthorizedException()
-                        code == 404 -> NotFoundException()
+                        code == Network.HttpCodes.UNAUTHORIZED -> UnauthorizedException()
+                        code == Network.HttpCodes.NOT_FOUND -> NotFoundException()
                         else -> SomethingWentWrongException()
                     }
                 }

@@ -124,10 +124,10 @@ class UserRepoImpl @Inject constructor(
                     in Network.HttpCodes.SERVER_ERROR -> ServerIsNotAvailableAtTheMomentException(
                         code
                     )
-                    401 -> {
+                    Network.HttpCodes.UNAUTHORIZED -> {
                         UnauthorizedException()
                     }
-                    404 -> {
+                    Network.HttpCodes.NOT_FOUND -> {
                         NotFoundException()
                     }
                     else -> SomethingWentWrongException()
@@ -181,10 +181,10 @@ class UserRepoImpl @Inject constructor(
                         in Network.HttpCodes.SERVER_ERROR -> ServerIsNotAvailableAtTheMomentException(
                             code
                         )
-                        401 -> {
+                        Network.HttpCodes.UNAUTHORIZED -> {
                             UnauthorizedException()
                         }
-                        404 -> {
+                        Network.HttpCodes.NOT_FOUND -> {
                             NotFoundException()
                         }
                         else -> SomethingWentWrongException()
@@ -241,8 +241,8 @@ class UserRepoImpl @Inject constructor(
                 // codes outside it.
                 throw when {
                     code in Network.HttpCodes.SERVER_ERROR -> ServerIsNotAvailableAtTheMomentException(code)
-                    code == 401 -> UnauthorizedException()
-                    code == 404 -> NotFoundException()
+                    code == Network.HttpCodes.UNAUTHORIZED -> UnauthorizedException()
+                    code == Network.HttpCodes.NOT_FOUND -> NotFoundException()
                     else -> SomethingWentWrongException()
                 }
             }
@@ -408,10 +408,10 @@ class UserRepoImpl @Inject constructor(
             val code = response.code()
             throw when (code) {
                 in Network.HttpCodes.SERVER_ERROR -> ServerIsNotAvailableAtTheMomentException(code)
-                401 -> {
+                Network.HttpCodes.UNAUTHORIZED -> {
                     UnauthorizedException()
                 }
-                404 -> {
+                Network.HttpCodes.NOT_FOUND -> {
                     NotFoundException()
                 }
                 else -> SomethingWentWrongException()
