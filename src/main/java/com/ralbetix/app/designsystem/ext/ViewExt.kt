@@ -29,6 +29,7 @@ import com.ralbetix.app.core.imageloader.ImageLoader
 import com.ralbetix.app.core.imageloader.ImageLoaderHolder
 import com.ralbetix.app.core.resources.ResourceManager
 import com.ralbetix.app.core.resources.ResourceManagerHolder
+import com.ralbetix.app.core.utils.IMAGE_QUALITY_PERCENTAGE
 import com.ralbetix.app.core.utils.createUri
 
 import java.util.UUID
@@ -141,7 +142,7 @@ fun Bitmap.saveScreenshot(): Uri {
         // A null stream makes this return Uri.EMPTY and not the created uri, so callers can test
         // for failure.
         it ?: return Uri.EMPTY
-        compress(Bitmap.CompressFormat.JPEG, 91, it)
+        compress(Bitmap.CompressFormat.JPEG, IMAGE_QUALITY_PERCENTAGE, it)
         return uri
     }
 }

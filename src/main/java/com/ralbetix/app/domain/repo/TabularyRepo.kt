@@ -1,6 +1,7 @@
 package com.ralbetix.app.domain.repo
 
 import androidx.paging.PagingData
+import com.ralbetix.app.data.paging.PAGING_DEFAULT_ITEMS_PER_PAGE
 import com.ralbetix.app.features.home.tabulary.model.CardTypeItem
 import com.ralbetix.app.features.home.tabulary.model.TabularyItem
 import kotlinx.coroutines.flow.Flow
@@ -12,7 +13,7 @@ interface TabularyRepo {
      */
     fun getTabulary(
         cardTypeFilter: CardTypeItem.CardTypeFilter,
-        itemsPerPage: Int = 10,
+        itemsPerPage: Int = PAGING_DEFAULT_ITEMS_PER_PAGE,
     ): Flow<PagingData<TabularyItem>>
 
     /**

@@ -300,7 +300,7 @@ class MainActivity : RouterProvider,
 
             errorAnimator = noInternetConnectionView.animate()
                 .translationY(topInset.toFloat())
-                .setDuration(200)
+                .setDuration(ERROR_ANIMATION_DURATION_MS)
                 .withStartAction {
                     noInternetConnectionView.visibility = View.VISIBLE
                 }

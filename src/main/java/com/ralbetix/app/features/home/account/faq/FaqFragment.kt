@@ -94,12 +94,12 @@ class FaqFragment : Hilt_FaqFragment<FragmentFaqBinding>() {
         faqViewModel.errorConsumed()
     }
 
-    // type 0 toggles a FAQ entry, type 1 opens the "about" screen
+    // An expandable type toggles a FAQ entry, the type with an action opens the "about" screen
     private fun onItemClickListener(position: Int, type: Int) {
         // Any other type is ignored.
         when (type) {
-            0 -> faqViewModel.toggleItem(position)
-            1 -> onAboutMagikClicked()
+            FaqListAdapter.VIEW_TYPE_EXPANDABLE -> faqViewModel.toggleItem(position)
+            FaqListAdapter.VIEW_TYPE_WITH_ACTION -> onAboutMagikClicked()
         }
     }
 

@@ -111,9 +111,8 @@ open class CardViewHolder(
 
   private fun updateCameraDistance() {
     // The value is in dp and is scaled by density to pixels. At density 3.0 it gives 11400.
-    val distance = 3800
     val scale: Float = itemView.resources.displayMetrics.density
-    itemView.cameraDistance = distance * scale
+    itemView.cameraDistance = HtCardView.CARD_CAMERA_DISTANCE * scale
   }
 
   private var isFlipInProgress: Boolean = false

@@ -27,8 +27,8 @@ class TabularyGridViewSpanSizeLookup(private val adapter: RecyclerView.Adapter<*
             VIEW_TYPE_FOOTER_REGULAR,
             VIEW_TYPE_CARD_TYPE_FILTER,
             VIEW_TYPE_NO_DATA -> 2
+            TabularyLoadingAdapter.VIEW_TYPE_LOADING -> 2
             // Other view types take a single column.
-            50 -> 2
             else -> 1
         }
     }

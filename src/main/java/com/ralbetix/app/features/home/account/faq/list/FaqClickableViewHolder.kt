@@ -5,14 +5,10 @@ import com.ralbetix.app.databinding.ItemFaqClickableBinding
 import com.ralbetix.app.designsystem.ext.setText
 import com.ralbetix.app.features.home.account.faq.FaqItemUi
 
-/**
- * The literal 1 passed as the view type must stay equal to FaqListAdapter.VIEW_TYPE_WITH_ACTION,
- * or click callbacks report the wrong type.
- */
 class FaqClickableViewHolder(
     private val binding: ItemFaqClickableBinding,
     onItemClickListener: ((Int, Int) -> Unit)?
-) : ClickableViewHolder<FaqItemUi.WithAction>(onItemClickListener, 1, binding.root) {
+) : ClickableViewHolder<FaqItemUi.WithAction>(onItemClickListener, FaqListAdapter.VIEW_TYPE_WITH_ACTION, binding.root) {
 
     override fun bind(value: FaqItemUi.WithAction, payload: List<Any>) {
         binding.questionTextView.setText(value.title)

@@ -18,6 +18,7 @@ import com.ralbetix.app.core.text.Text
 import com.ralbetix.app.core.text.asString
 import com.ralbetix.app.databinding.BottomSheetTitleBinding
 import com.ralbetix.app.databinding.FragmentUpdateBirthdayBinding
+import com.ralbetix.app.domain.common.validation.AgeValidator
 import com.ralbetix.app.features.home.account.settings.main.AccountSettingsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
@@ -128,7 +129,7 @@ class UpdateBirthdayFragment :
     // The picker is seeded from the date thirteen years before now, so that bound is also the
     // fallback initial selection when neither view model has a date.
     val calendar: Calendar = Calendar.getInstance().apply {
-      add(Calendar.YEAR, -13)
+      add(Calendar.YEAR, -AgeValidator.MINIMUM_REQUIRED_AGE)
     }
     val minDate = calendar.timeInMillis
 
