@@ -52,6 +52,12 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
+/**
+ * Key under which the play mode is passed as an argument; the sender and the reader must use this
+ * same string.
+ */
+const val ARG_PLAY_MODE = "ARG_PLAY_MODE"
+
 @HiltViewModel
 class CardPlayCompletedViewModel @Inject constructor(
     private val dispatchers: DispatcherProvider,
