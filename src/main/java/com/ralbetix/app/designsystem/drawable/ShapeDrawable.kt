@@ -12,9 +12,7 @@ import androidx.annotation.ColorInt
 fun createShapeDrawable(@ColorInt color: Int, cornerRadiusPx: Float): Drawable {
     val radii = FloatArray(8) { cornerRadiusPx }
 
-    val inner = ShapeDrawable(RoundRectShape(radii, null, null)).apply {
+    return ShapeDrawable(RoundRectShape(radii, null, null)).apply {
         paint.color = color
     }
-
-    return inner
 }

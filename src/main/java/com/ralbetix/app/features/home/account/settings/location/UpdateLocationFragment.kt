@@ -160,8 +160,8 @@ class UpdateLocationFragment : Hilt_UpdateLocationFragment<FragmentUpdateLocatio
         // above is then replaced by the saved zip code and city, or cleared when they are null.
         locationViewModel.initLocation(location)
 
-        binding.zipCodeHtCleanableField.text = location.zipCode?.let { it.text }
-        binding.cityHtCleanableField.text = location.city?.let { it.text }
+        binding.zipCodeHtCleanableField.text = location.zipCode?.text
+        binding.cityHtCleanableField.text = location.city?.text
     }
 
     /**
