@@ -35,14 +35,14 @@ interface LocationModule {
     fun provideGetAllCountriesUseCase(getAllCountriesUseCaseImpl: GetAllCountriesUseCaseImpl): GetAllCountriesUseCase
 
     @Binds
-    fun provideGetAllUsStateUseCase(getAllUsaStatesUseCaseImpl: GetAllUsaStatesUseCaseImpl): GetAllUsaStatesUseCase
+    fun provideGetAllUsaStatesUseCase(getAllUsaStatesUseCaseImpl: GetAllUsaStatesUseCaseImpl): GetAllUsaStatesUseCase
 
     /**
      * Binds GetDialCodeByCurrentCountryUseCase to its implementation. Any consumer asking for the
      * interface receives this class.
      */
     @Binds
-    fun provideGetDialCodeByCountryIsoCodeUseCase(
-        getDialCodeByCountryIsoCodeUseCaseImpl: GetDialCodeByCurrentCountryUseCaseImpl
+    fun provideGetDialCodeByCurrentCountryUseCase(
+        getDialCodeByCurrentCountryUseCaseImpl: GetDialCodeByCurrentCountryUseCaseImpl
     ): GetDialCodeByCurrentCountryUseCase
 }

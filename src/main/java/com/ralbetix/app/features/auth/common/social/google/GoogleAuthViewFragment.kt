@@ -40,7 +40,7 @@ class GoogleAuthViewFragment @Inject constructor() : Hilt_GoogleAuthViewFragment
      * Registered as a property initializer because result launchers must be registered before the
      * fragment reaches STARTED; registering later throws.
      */
-    private val intentSender: ActivityResultLauncher<IntentSenderRequest> =
+    private val signInLauncher: ActivityResultLauncher<IntentSenderRequest> =
         registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 onSignInDataReceived(result.data)
@@ -132,7 +132,7 @@ class GoogleAuthViewFragment @Inject constructor() : Hilt_GoogleAuthViewFragment
     private fun requestSignIn(request: PendingIntent) {
         try {
             val intentSenderRequest = IntentSenderRequest.Builder(request).build()
-            intentSender.launch(intentSenderRequest)
+            signInLauncher.launch(intentSenderRequest)
         } catch (e: IntentSender.SendIntentException) {
             Timber.e("Couldn't start Sign In: ${e.localizedMessage}")
             showShortToast(ResourceText(R.string.error_something_went_wrong), resourceManager)
