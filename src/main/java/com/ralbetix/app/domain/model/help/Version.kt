@@ -17,14 +17,14 @@ class Version(
     }
 
     override fun compareTo(other: Version): Int {
-        val arr1 = normalize(version)
-        val arr2 = normalize(other.version)
-        val count = arr1.size
-        // Both lists always have three parts after normalize, so indexing arr2 is in range.
+        val parts = normalize(version)
+        val otherParts = normalize(other.version)
+        val count = parts.size
+        // Both lists always have three parts after normalize, so indexing otherParts is in range.
         for (i in 0 until count) {
-            if (arr1[i] > arr2[i])
+            if (parts[i] > otherParts[i])
                 return 1
-            else if (arr2[i] > arr1[i])
+            else if (otherParts[i] > parts[i])
                 return -1
         }
         return 0
