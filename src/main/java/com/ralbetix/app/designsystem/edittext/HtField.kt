@@ -102,6 +102,7 @@ open class HtField @JvmOverloads constructor(
 
     private var onTextChangedListener: ((String) -> Unit)? = null
     private var onTrailingIconClickListener: (() -> Unit)? = null
+    private var onEditFocusChangeListener: OnFocusChangeListener? = null
     open var onLeadingIconClickListener: (() -> Unit)? = null
 
     open val inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
@@ -220,9 +221,10 @@ open class HtField @JvmOverloads constructor(
 
         // Both the stored focus flag and the background follow the inner EditText, not this
         // container.
-        binding.editView.setOnFocusChangeListener { _, hasFocus ->
+        binding.editView.setOnFocusChangeListener { view, hasFocus ->
             this.hasFocus = hasFocus
             updateBackground()
+            onEditFocusChangeListener?.onFocusChange(view, hasFocus)
         }
 
         binding.editView.addTextChangedListener(object : TextWatcher {
@@ -259,13 +261,8 @@ open class HtField @JvmOverloads constructor(
 
     override fun setOnFocusChangeListener(listener: OnFocusChangeListener?) {
         super.setOnFocusChangeListener(listener)
-        // The internal focus handling from setListeners is kept, and the caller's listener is
-        // invoked after it.
-        binding.editView.setOnFocusChangeListener { view, hasFocus ->
-            this.hasFocus = hasFocus
-            updateBackground()
-            listener?.onFocusChange(view, hasFocus)
-        }
+        // The internal focus listener from setListeners stays and invokes the caller's after it.
+        onEditFocusChangeListener = listener
     }
 
     override fun setFocusable(focusable: Boolean) {
