@@ -41,16 +41,19 @@ fun Fragment.shareCard(
 
     val shareMessage = cardPlayUi.getCardShareMessage(view.resourceManager).text
 
-    // Photo cards must wait for the answer image to load, or the screenshot would lack it.
+    // Photo cards must wait for the answer image to load, or the screenshot would lack it. The
+    // listener runs before the loaded image is set on its view, so the capture is posted after it.
     if (cardPlayUi.cardUi.responseType == Card.CardResponseType.Photo) {
         view.answerImageLoadedListener = {
-            shareCardWithMessage(
-                view.dispatchers,
-                view.resourceManager,
-                shareMessage,
-                screenshotContainer,
-                activityResultLauncher = resultLauncher
-            )
+            view.post {
+                shareCardWithMessage(
+                    view.dispatchers,
+                    view.resourceManager,
+                    shareMessage,
+                    screenshotContainer,
+                    activityResultLauncher = resultLauncher
+                )
+            }
             // Cleared after the first call so later image reloads do not share again.
             view.answerImageLoadedListener = null
         }
