@@ -41,33 +41,27 @@ fun Fragment.shareCard(
 
     val shareMessage = cardPlayUi.getCardShareMessage(view.resourceManager).text
 
+    // Posted, so the capture runs after the view's layout pass and after a loaded picture is set.
+    val capture = Runnable {
+        shareCardWithMessage(
+            view.dispatchers,
+            view.resourceManager,
+            shareMessage,
+            screenshotContainer,
+            activityResultLauncher = resultLauncher
+        )
+    }
+
     // Photo cards must wait for the answer image to load, or the screenshot would lack it. The
-    // listener runs before the loaded image is set on its view, so the capture is posted after it.
+    // listener runs before the loaded image is set on its view.
     if (cardPlayUi.cardUi.responseType == Card.CardResponseType.Photo) {
         view.answerImageLoadedListener = {
-            view.post {
-                shareCardWithMessage(
-                    view.dispatchers,
-                    view.resourceManager,
-                    shareMessage,
-                    screenshotContainer,
-                    activityResultLauncher = resultLauncher
-                )
-            }
+            view.post(capture)
             // Cleared after the first call so later image reloads do not share again.
             view.answerImageLoadedListener = null
         }
     } else {
-        // Posting defers the capture until after the view's layout pass.
-        view.post {
-            shareCardWithMessage(
-                view.dispatchers,
-                view.resourceManager,
-                shareMessage,
-                screenshotContainer,
-                activityResultLauncher = resultLauncher
-            )
-        }
+        view.post(capture)
     }
 
     view.cardPlay = cardPlayUi
