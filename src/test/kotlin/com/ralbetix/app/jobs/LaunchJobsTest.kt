@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
 import com.ralbetix.app.AppRun
 import com.ralbetix.app.R
 import com.ralbetix.app.features.auth.forgotpassword.createpassword.CreateNewPasswordFragment
@@ -29,6 +30,7 @@ import com.ralbetix.app.features.legalinfo.terms.TermsOfServiceFragment
 import com.ralbetix.app.features.onboarding.OnBoardingFragment
 import com.ralbetix.app.features.onboarding.about.AboutMagikMethodFragment
 import com.ralbetix.app.features.splash.SplashFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -54,6 +56,14 @@ class LaunchJobsTest {
         assertTrue(run.until { run.shows<OnBoardingFragment>() })
         val pager = run.view<ViewPager2>(R.id.onboardingViewPager)
         assertTrue(run.until { run.texts().contains(run.string(R.string.onboarding_first_tab_title)) })
+        // The dots only show the page: a finger on the third one leaves the first page showing.
+        val thirdDot = run.view<TabLayout>(R.id.dottedTabLayout).getTabAt(2)!!.view
+        val down = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            thirdDot.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, action, thirdDot.width / 2f, thirdDot.height / 2f, 0))
+        }
+        run.settle(300)
+        assertEquals(0, pager.currentItem)
 
         assertTrue(run.until { swipeToNext(run, pager); pager.currentItem == 1 })
         assertTrue(run.until { run.texts().contains(run.string(R.string.onboarding_second_tab_title)) })

@@ -153,8 +153,6 @@ class OnBoardingFragment :
     }
 
     private fun initViewPager() {
-        disableDottedTabLayout()
-
         requireBinding().run {
             onboardingViewPager.adapter = createViewPagerOnBoardingAdapter()
             // An empty tab configurator is enough because the tabs only show dots; their views are
@@ -162,6 +160,8 @@ class OnBoardingFragment :
             TabLayoutMediator(dottedTabLayout, onboardingViewPager) { _, _ -> }.attach()
             setSwipeDetector()
         }
+
+        disableDottedTabLayout()
     }
 
     private fun observeState() {
