@@ -82,6 +82,17 @@ class AuthJobsTest {
     }
 
     @Test
+    fun signIn_accountWithoutAProfile_createsIt_andLandsOnTheHomeShell(): Unit = AppRun().use { run ->
+        val uid = run.auth.createUserWithEmailAndPassword("lee@example.com", "Secret1!").result.user!!.uid
+        run.auth.signOut()
+        openSignIn(run)
+        signIn(run, "lee@example.com", "Secret1!")
+
+        assertTrue(run.until { run.shows<BottomNavigationFragment>() })
+        assertEquals("lee@example.com", run.server.profile(uid)?.email)
+    }
+
+    @Test
     fun signIn_emptyOrMalformedEmail_orWrongPassword_showTheirErrors_andSignNobodyIn(): Unit = AppRun().use { run ->
         member(run, "mia@example.com", "Secret1!", "Mia", "Stone")
         openSignIn(run)

@@ -24,22 +24,23 @@ open class SignInWithEmailUseCaseImpl @Inject constructor(
         // A user record is ensured only after sign-in succeeds; a sign-in failure skips profile
         // lookup and creation.
         return authRepo.signIn(signInInfo).fold(
-            onSuccess = { createUserIfNotExists() },
+            onSuccess = { createUserIfNotExists(it) },
             onFailure = { Result.failure(it) }
         )
     }
 
     /**
-     * Builds the user from the fetched profile, so a profile fetch failure stops creation and is
-     * returned.
+     * Builds the user from the fetched profile. When the fetch fails, the signed-in user goes to
+     * createUserIfNotExistsUseCase, which creates the profile of a user who has none and returns
+     * any other failure.
      */
-    private suspend fun createUserIfNotExists(): Result<Unit> {
+    private suspend fun createUserIfNotExists(signedInUser: AuthorizedUser): Result<Unit> {
         return userRepo.getProfile().fold(
             onSuccess = {
                 val user = AuthorizedUser(userProfile = it)
                 createUserIfNotExistsUseCase(user)
             },
-            onFailure = { Result.failure(it) }
+            onFailure = { createUserIfNotExistsUseCase(signedInUser) }
         )
     }
 }
