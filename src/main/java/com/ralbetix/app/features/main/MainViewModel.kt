@@ -2,6 +2,7 @@ package com.ralbetix.app.features.main
 
 import android.net.Uri
 
+import com.ralbetix.app.BuildConfig
 import com.ralbetix.app.R
 import com.ralbetix.app.analytics.AnalyticsSender
 import com.ralbetix.app.analytics.events.general.AppActivateEvent
@@ -92,8 +93,8 @@ class MainViewModel @Inject constructor(
 
     fun checkForUpdates() {
         scope.launch(dispatchers.io) {
-            // The version to check is fixed in this call, not read from the installed package.
-            getCurrentAppVersionStatusUseCase(Version("1.2.6"))
+            // The installed version is the build's version name.
+            getCurrentAppVersionStatusUseCase(Version(BuildConfig.VERSION_NAME))
                 .onSuccess { availability -> _appUpdateAvailability.value = availability }
                 .onFailure { Timber.e("No app update availability info.") }
         }
